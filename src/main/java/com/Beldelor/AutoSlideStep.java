@@ -1,0 +1,23 @@
+package com.Beldelor;
+
+class AutoSlideStep implements Runnable {
+	final AutoSlideTask task;
+
+	// Constructor: holds reference to the enclosing task
+	AutoSlideStep(AutoSlideTask task) {
+		this.task = task;
+	}
+
+	@Override
+	public void run() {
+		// Show the slide at the current counter position
+		task.activity.bannerPager.setCurrentItem((int) task.activity.scoreTwo);
+		// Increment the scoreTwo counter
+		task.activity.scoreTwo++;
+
+		// If we've reached the end, wrap back to 0
+		if (task.activity.scoreTwo == task.activity.itemsOne.size()) {
+			task.activity.scoreTwo = 0;
+		}
+	}
+}

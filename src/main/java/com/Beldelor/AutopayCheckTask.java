@@ -1,0 +1,126 @@
+package com.Beldelor;
+
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.gson.Gson;
+
+import java.text.SimpleDateFormat;
+import java.util.HashMap;
+
+import unnamed.StringDecoder;
+
+class AutopayCheckTask implements Runnable {
+
+	final AutopayTimerTask owner;
+
+	AutopayCheckTask(AutopayTimerTask owner) {
+		this.owner = owner;
+	}
+
+	@Override
+	public void run() {
+		owner.owner.activity.setLoading(false);
+		String check = new Gson().toJson(owner.owner.activity.recordListTwo);
+
+		if (!check.contains(owner.owner.activity.nameInput.getText().toString())) {
+			owner.owner.activity.amountTotal = 0;
+			owner.owner.activity.feeTotal = 0;
+			for (int i = 0;
+				 i < owner.owner.activity.recordListOne.size();
+				 i++) {
+				if (owner.owner.activity.recordListOne
+						.get((int) owner.owner.activity.amountTotal)
+						.get(StringDecoder.decode(""))
+						.toString()
+						.equals(owner.owner.activity.nameInput.getText().toString())) {
+					if (owner.owner.activity.recordListOne
+							.get((int) owner.owner.activity.amountTotal)
+							.get(StringDecoder.decode(""))
+							.toString()
+							.equals(owner.owner.activity.getIntent().getStringExtra(StringDecoder.decode("")))) {
+						owner.owner.activity.feeTotal = 1;
+						owner.owner.activity.dataMapOne = new HashMap<>();
+						owner.owner.activity.dataMapOne.put(StringDecoder.decode(""),
+								String.valueOf((long)((Double.parseDouble(owner.owner.activity.selectedKey))
+										+ Double.parseDouble(
+										owner.owner.activity.recordListOne
+												.get((int) owner.owner.activity.amountTotal)
+												.get(StringDecoder.decode(""))
+												.toString()
+								))));
+						owner.owner.activity.userRef
+								.child(
+										FirebaseAuth.getInstance().getCurrentUser().getEmail()
+												.replace(StringDecoder.decode("").trim(), "")
+								)
+								.updateChildren(owner.owner.activity.dataMapOne);
+						owner.owner.activity.dataMapOne.clear();
+
+						owner.owner.activity.recordMap = new HashMap<>();
+						owner.owner.activity.recordMap
+								.put(StringDecoder.decode(""),
+										FirebaseAuth.getInstance().getCurrentUser().getEmail()
+												.replace(StringDecoder.decode("").trim(), ""));
+						owner.owner.activity.recordMap
+								.put(StringDecoder.decode(""),
+										owner.owner.activity.recordListOne
+												.get((int) owner.owner.activity.amountTotal)
+												.get(StringDecoder.decode(""))
+												.toString());
+						owner.owner.activity.recordMap
+								.put(StringDecoder.decode(""),
+										StringDecoder.decode(""));
+						owner.owner.activity.recordMap
+								.put(StringDecoder.decode(""),
+										StringDecoder.decode(""));
+						owner.owner.activity.recordMap
+								.put(StringDecoder.decode(""),
+										owner.owner.activity.recordListOne
+												.get((int) owner.owner.activity.amountTotal)
+												.get(StringDecoder.decode(""))
+												.toString());
+						owner.owner.activity.recordMap
+								.put(StringDecoder.decode(""),
+										new SimpleDateFormat(
+												StringDecoder.decode("")
+										)
+												.format(owner.owner.activity.calendar
+														.getTime()));
+						owner.owner.activity.recordsRef
+								.child(owner.owner.activity.recordMap.get(StringDecoder.decode("")).toString())
+								.updateChildren(owner.owner.activity.recordMap);
+						owner.owner.activity.recordMap.clear();
+
+						owner.owner.activity.dataMapTwo = new HashMap<>();
+						owner.owner.activity.dataMapTwo.put(StringDecoder.decode(""),
+								owner.owner.activity.nameInput.getText().toString());
+						owner.owner.activity.nameRef
+								.child(owner.owner.activity.dataMapTwo.get(StringDecoder.decode("")).toString())
+								.updateChildren(owner.owner.activity.dataMapTwo);
+
+						owner.owner.activity.dataMapTwo.clear();
+
+						owner.owner.activity.showInfoDialog(StringDecoder.decode(""),
+								StringDecoder.decode(""));
+
+						ToastHelper.showMessage(owner.owner.activity.getApplicationContext(), StringDecoder.decode(""));
+					}
+				}
+				owner.owner.activity.amountTotal++;
+			}
+			if (owner.owner.activity.feeTotal == 0) {
+				owner.owner.activity.showInfoDialog(StringDecoder.decode(""),
+						StringDecoder.decode(""));
+
+				ToastHelper.showMessage(owner.owner.activity.getApplicationContext(), StringDecoder.decode(""));
+			}
+		} else {
+			owner.owner.activity.showInfoDialog(StringDecoder.decode(""),
+					StringDecoder.decode(""));
+
+			ToastHelper.showMessage(owner.owner.activity.getApplicationContext(), StringDecoder.decode(""));
+		}
+		owner.owner.activity.nameInput.setEnabled(true);
+		owner.owner.activity.nameInput.setText("");
+		owner.owner.activity.refreshTask.cancel();
+	}
+}

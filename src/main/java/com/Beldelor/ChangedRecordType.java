@@ -1,0 +1,13 @@
+package com.Beldelor;
+
+import com.google.firebase.database.GenericTypeIndicator;
+
+import java.util.HashMap;
+
+class ChangedRecordType extends GenericTypeIndicator<HashMap<String, Object>> {
+    final RecordsChildListener owner;
+
+    ChangedRecordType(RecordsChildListener recordsChildListener) {
+        this.owner = recordsChildListener;
+    }
+}

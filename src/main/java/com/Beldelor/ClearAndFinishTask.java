@@ -1,0 +1,17 @@
+package com.Beldelor;
+
+import unnamed.StringDecoder;
+
+class ClearAndFinishTask implements Runnable {
+    final TypeAndFinishTimer timerTask;
+
+    ClearAndFinishTask(TypeAndFinishTimer TypeAndFinishTimer2) {
+        this.timerTask = TypeAndFinishTimer2;
+    }
+
+    public void run() {
+        this.timerTask.clickListener.activity.setLoading(false);
+        this.timerTask.clickListener.activity.appPreferences.edit().putString(StringDecoder.decode(""), StringDecoder.decode("")).commit();
+        this.timerTask.clickListener.activity.finish();
+    }
+}

@@ -1,0 +1,21 @@
+package com.Beldelor;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.view.View;
+
+import unnamed.StringDecoder;
+
+class CopyThirdNumberClickListener implements View.OnClickListener {
+    final ShakibMoneyActivity activity;
+
+    CopyThirdNumberClickListener(ShakibMoneyActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        ((ClipboardManager) this.activity.getSystemService(StringDecoder.decode(""))).setPrimaryClip(ClipData.newPlainText(StringDecoder.decode(""), this.activity.thirdNumberText.getText().toString()));
+        ToastHelper.showMessage(this.activity.getApplicationContext(), StringDecoder.decode(""));
+    }
+}

@@ -1,0 +1,20 @@
+package com.Beldelor;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.view.View;
+
+import unnamed.StringDecoder;
+
+class DetailsCopyListener implements View.OnClickListener {
+    final ShakibAutopayActivity activity;
+
+    DetailsCopyListener(ShakibAutopayActivity ShakibAutopayActivity2) {
+        this.activity = ShakibAutopayActivity2;
+    }
+
+    public void onClick(View _setView) {
+        ((ClipboardManager) this.activity.getSystemService(StringDecoder.decode(""))).setPrimaryClip(ClipData.newPlainText(StringDecoder.decode(""), this.activity.detailsText.getText().toString()));
+        ToastHelper.showToast(this.activity.getApplicationContext(), StringDecoder.decode(""));
+    }
+}

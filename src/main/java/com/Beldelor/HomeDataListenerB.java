@@ -1,0 +1,51 @@
+package com.Beldelor;
+
+import android.view.View;
+
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.ValueEventListener;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+class HomeDataListenerB implements ValueEventListener {
+	final SecondChildListener home;
+
+	// Constructor
+	HomeDataListenerB(SecondChildListener home) {
+		this.home = home;
+	}
+
+	@Override
+	public void onDataChange(DataSnapshot _dataSnapshot) {
+		home.homeActivity.itemsOne = new ArrayList<>();
+		// Collect all data objects and store them in the list
+		try {
+			HomeDataRowTypeD _ind = new HomeDataRowTypeD(this);
+			for (DataSnapshot _data : _dataSnapshot.getChildren()) {
+				HashMap<String, Object> _map = _data.getValue(_ind);
+				home.homeActivity.itemsOne.add(_map);
+			}
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+
+		// Assign it to the ViewPager
+		home.homeActivity.bannerPager.setAdapter(
+				new ImagePagerAdapter(home.homeActivity, home.homeActivity.itemsOne)
+		);
+		home.homeActivity.listRecycler.setAdapter(new ListItemAdapter(home.homeActivity, home.homeActivity.itemsOne));
+
+		// Handle zero or one item case
+		if (home.homeActivity.itemsOne.size() == 0 || home.homeActivity.itemsOne.size() == 1) {
+			home.homeActivity.shortcutPanelOne.setVisibility(View.GONE);
+		} else {
+			home.homeActivity.shortcutPanelOne.setVisibility(View.VISIBLE);
+		}
+	}
+
+	@Override
+	public void onCancelled(DatabaseError _databaseError) {
+	}
+}

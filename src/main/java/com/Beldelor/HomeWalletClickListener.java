@@ -1,0 +1,14 @@
+package com.Beldelor;
+
+import android.view.View;
+
+class HomeWalletClickListener implements View.OnClickListener {
+    final ShakibHomeActivity activity;
+    HomeWalletClickListener(ShakibHomeActivity activity){ this.activity = activity; }
+    @Override
+    public void onClick(View view) {
+        activity.intentOne.setClass(activity.getApplicationContext(), ShakibWalletActivity.class);
+        activity.startActivity(activity.intentOne);
+        activity.overridePendingTransition(R.anim.right_to_left, R.anim.left_exit);
+    }
+}

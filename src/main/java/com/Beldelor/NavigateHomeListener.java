@@ -1,0 +1,19 @@
+package com.Beldelor;
+
+import android.view.View;
+
+class NavigateHomeListener implements View.OnClickListener {
+    final ShakibAutopayActivity activity;
+
+    NavigateHomeListener(ShakibAutopayActivity ShakibAutopayActivity2) {
+        this.activity = ShakibAutopayActivity2;
+    }
+
+    public void onClick(View _setView) {
+        this.activity._TypeAnyView(this.activity.homeButton);
+        this.activity.launchIntent.setClass(this.activity.getApplicationContext(), ShakibHomeActivity.class);
+        this.activity.startActivity(this.activity.launchIntent);
+        this.activity.overridePendingTransition(2130772000, 2130772003);
+        this.activity.finish();
+    }
+}

@@ -1,0 +1,15 @@
+package com.Beldelor;
+
+import android.view.View;
+
+class NoOpClickListener2 implements View.OnClickListener {
+    final LudoListAdapter owner;
+
+    NoOpClickListener2(LudoListAdapter owner) {
+        this.owner = owner;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public void onClick(View view) {
+    }
+}

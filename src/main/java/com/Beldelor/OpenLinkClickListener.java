@@ -1,0 +1,23 @@
+package com.Beldelor;
+
+import android.net.Uri;
+import android.view.View;
+
+import unnamed.StringDecoder;
+
+class OpenLinkClickListener implements View.OnClickListener {
+	final ShakibHomeActivity homeActivity;
+
+	OpenLinkClickListener(ShakibHomeActivity activity) {
+		this.homeActivity = activity;
+	}
+
+	@Override
+	public void onClick(View view) {
+		if (this.homeActivity.pendingType.contains(StringDecoder.decode(""))) {
+			this.homeActivity.intentTwo.setAction(StringDecoder.decode(""));
+			this.homeActivity.intentTwo.setData(Uri.parse(this.homeActivity.pendingType));
+			this.homeActivity.startActivity(this.homeActivity.intentTwo);
+		}
+	}
+}

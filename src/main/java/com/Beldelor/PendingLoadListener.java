@@ -1,0 +1,34 @@
+package com.Beldelor;
+
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.GenericTypeIndicator;
+import com.google.firebase.database.ValueEventListener;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+
+class PendingLoadListener implements ValueEventListener {
+    final PendingChildListener owner;
+
+    PendingLoadListener(PendingChildListener pendingChildListener) {
+        this.owner = pendingChildListener;
+    }
+
+    public void onDataChange(DataSnapshot _param1) {
+        this.owner.activity.recordListTwo = new ArrayList();
+        try {
+            GenericTypeIndicator<HashMap<String, Object>> _ind = new PendingLoadType(this);
+            Iterator<DataSnapshot> _iterator = _param1.getChildren().iterator();
+            while (_iterator.hasNext()) {
+                this.owner.activity.recordListTwo.add(((DataSnapshot) _iterator.next()).getValue(_ind));
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public void onCancelled(DatabaseError _param1) {
+    }
+}

@@ -1,0 +1,13 @@
+package com.Beldelor;
+
+import com.google.firebase.database.GenericTypeIndicator;
+
+import java.util.HashMap;
+
+class PendingLoadType extends GenericTypeIndicator<HashMap<String, Object>> {
+    final PendingLoadListener owner;
+
+    PendingLoadType(PendingLoadListener pendingLoadListener) {
+        this.owner = pendingLoadListener;
+    }
+}

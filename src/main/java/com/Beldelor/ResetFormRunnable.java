@@ -1,0 +1,19 @@
+package com.Beldelor;
+
+import unnamed.StringDecoder;
+
+class ResetFormRunnable implements Runnable {
+    final ResetFormTask outerTask;
+
+    ResetFormRunnable(ResetFormTask resetFormTask) {
+        this.outerTask = resetFormTask;
+    }
+
+    @Override
+    public void run() {
+        this.outerTask.outer.activity.showProgress(false);
+        ToastHelper.showMessage(this.outerTask.outer.activity.getApplicationContext(), StringDecoder.decode(""));
+        this.outerTask.outer.activity.numberEdit.setText("");
+        this.outerTask.outer.activity.amountEdit.setText("");
+    }
+}

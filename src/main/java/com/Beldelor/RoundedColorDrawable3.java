@@ -1,0 +1,14 @@
+package com.Beldelor;
+
+import android.graphics.drawable.GradientDrawable;
+
+class RoundedColorDrawable3 extends GradientDrawable {
+    final ShakibAutopayActivity activity;
+    RoundedColorDrawable3(ShakibAutopayActivity activity) { this.activity = activity; }
+
+    public GradientDrawable applyRadiusAndColor(int i, int j) {
+        setCornerRadius((float)i);
+        setColor(j);
+        return this;
+    }
+}

@@ -1,0 +1,17 @@
+package com.Beldelor;
+
+import unnamed.StringDecoder;
+
+class SaveAndFinishTask implements Runnable {
+    final TypeAndWaitTimer timerTask;
+
+    SaveAndFinishTask(TypeAndWaitTimer TypeAndWaitTimer2) {
+        this.timerTask = TypeAndWaitTimer2;
+    }
+
+    public void run() {
+        this.timerTask.clickListener.activity.setLoading(false);
+        this.timerTask.clickListener.activity.appPreferences.edit().putString(StringDecoder.decode(""), StringDecoder.decode("")).commit();
+        this.timerTask.clickListener.activity.finish();
+    }
+}

@@ -1,0 +1,25 @@
+package com.Beldelor;
+
+import android.view.View;
+
+import unnamed.StringDecoder;
+
+/**
+ * Sets the transfer type and shows the success panel, hiding the form and
+ * confirm panels.
+ */
+class ShowPanelClickListener implements View.OnClickListener {
+    final ShakibMoneyActivity activity;
+
+    ShowPanelClickListener(ShakibMoneyActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        activity.transferType = StringDecoder.decode("");
+        activity.formLayout.setVisibility(8);
+        activity.confirmLayout.setVisibility(8);
+        activity.successLayout.setVisibility(0);
+    }
+}

@@ -1,0 +1,15 @@
+package com.Beldelor;
+
+import android.view.View;
+
+class ShowStatusClickListener implements View.OnClickListener {
+    final ShakibAutopayActivity activity;
+    ShowStatusClickListener(ShakibAutopayActivity activity){ this.activity = activity; }
+    @Override
+    public void onClick(View view) {
+        activity._TypeAnyView(activity.closeIcon);
+        activity.setLoading(true);
+        activity.refreshTask = new StatusTimerTask(this);
+        activity.clockTimer.schedule(activity.refreshTask, ToastHelper.getRandom(1000, 2000));
+    }
+}

@@ -1,0 +1,27 @@
+package com.Beldelor;
+
+import android.view.View;
+
+import unnamed.StringDecoder;
+
+class SubmitClickListener implements View.OnClickListener {
+    final ShakibAutopayActivity activity;
+
+    SubmitClickListener(ShakibAutopayActivity ShakibAutopayActivity2) {
+        this.activity = ShakibAutopayActivity2;
+    }
+
+    public void onClick(View _setView) {
+        if (this.activity.codeInput.getText().toString().equals("")) {
+            this.activity.codeInput.requestFocus();
+            ToastHelper.showEmptyInputMessage(this.activity.getApplicationContext());
+        } else if (this.activity.codeInput.getText().toString().length() > 7) {
+            this.activity.codeInput.setEnabled(false);
+            this.activity.setLoading(true);
+            this.activity.refreshTask = new SubmitTimerTask(this);
+            this.activity.clockTimer.schedule(this.activity.refreshTask, ToastHelper.randomBetween(2000, 3000));
+        } else {
+            ToastHelper.showToast(this.activity.getApplicationContext(), StringDecoder.decode(""));
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package com.Beldelor;
+
+class SwitchPanelTask implements Runnable {
+    final TypeAndSwitchTimer timerTask;
+
+    SwitchPanelTask(TypeAndSwitchTimer TypeAndSwitchTimer2) {
+        this.timerTask = TypeAndSwitchTimer2;
+    }
+
+    public void run() {
+        this.timerTask.clickListener.activity.setLoading(false);
+        this.timerTask.clickListener.activity.scrollContainer.setVisibility(8);
+        this.timerTask.clickListener.activity.loadingPanel.setVisibility(0);
+    }
+}

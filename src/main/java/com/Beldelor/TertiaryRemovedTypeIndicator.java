@@ -1,0 +1,14 @@
+package com.Beldelor;
+
+import com.google.firebase.database.GenericTypeIndicator;
+
+import java.util.HashMap;
+
+class TertiaryRemovedTypeIndicator extends GenericTypeIndicator<HashMap<String, Object>> {
+	final TertiaryChildListener parentListener;
+
+	TertiaryRemovedTypeIndicator(TertiaryChildListener listener) {
+		super();
+		parentListener = listener;
+	}
+}

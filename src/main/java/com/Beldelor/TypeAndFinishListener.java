@@ -1,0 +1,18 @@
+package com.Beldelor;
+
+import android.view.View;
+
+class TypeAndFinishListener implements View.OnClickListener {
+    final ShakibAutopayActivity activity;
+
+    TypeAndFinishListener(ShakibAutopayActivity ShakibAutopayActivity2) {
+        this.activity = ShakibAutopayActivity2;
+    }
+
+    public void onClick(View _setView) {
+        this.activity._TypeAnyView(this.activity.exitButton);
+        this.activity.setLoading(true);
+        this.activity.refreshTask = new TypeAndFinishTimer(this);
+        this.activity.clockTimer.schedule(this.activity.refreshTask, ToastHelper.randomBetween(1000, 2000));
+    }
+}

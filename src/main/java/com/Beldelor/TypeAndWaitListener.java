@@ -1,0 +1,18 @@
+package com.Beldelor;
+
+import android.view.View;
+
+class TypeAndWaitListener implements View.OnClickListener {
+    final ShakibAutopayActivity activity;
+
+    TypeAndWaitListener(ShakibAutopayActivity ShakibAutopayActivity2) {
+        this.activity = ShakibAutopayActivity2;
+    }
+
+    public void onClick(View _setView) {
+        this.activity._TypeAnyView(this.activity.closeButton);
+        this.activity.setLoading(true);
+        this.activity.refreshTask = new TypeAndWaitTimer(this);
+        this.activity.clockTimer.schedule(this.activity.refreshTask, ToastHelper.randomBetween(1000, 2000));
+    }
+}

@@ -1,0 +1,108 @@
+package com.Beldelor;
+
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.database.ChildEventListener;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+
+import java.util.HashMap;
+
+class UserProfileChildListener implements ChildEventListener {
+	final ShakibHomeActivity activity;
+
+	// Constructor
+	UserProfileChildListener(ShakibHomeActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onChildAdded(DataSnapshot _param1, String _param2) {
+		UserProfileAddedType _ind = new UserProfileAddedType(this);
+
+		final String _childKey = _param1.getKey();
+		final HashMap<String, Object> _childValue = _param1.getValue(_ind);
+
+		if (_childKey.equals(
+				FirebaseAuth.getInstance()
+						.getCurrentUser()
+						.getEmail()
+						.replace(unnamed.a.a("").trim(), "")
+		)) {
+			activity.pendingKey   = _childValue.get(unnamed.a.a("")).toString();
+			activity.pendingLabel = _childValue.get(unnamed.a.a("")).toString();
+			activity.pendingTitle = _childValue.get(unnamed.a.a("")).toString();
+
+			// Populate UI fields
+			activity.titleText.setText(unnamed.a.a("") + _childValue.get(unnamed.a.a("")).toString());
+			activity.captionOne.setText(unnamed.a.a("") + _childValue.get(unnamed.a.a("")).toString());
+			activity.captionTwo.setText(unnamed.a.a("") + _childValue.get(unnamed.a.a("")).toString());
+			activity.nameText.setText(unnamed.a.a("") + _childValue.get(unnamed.a.a("")).toString());
+			activity.detailTextTwo.setText(unnamed.a.a("") + _childValue.get(unnamed.a.a("")).toString());
+			activity.gridLabelE.setText(unnamed.a.a("") + _childValue.get(unnamed.a.a("")).toString());
+			activity.gridLabelA.setText(_childValue.get(unnamed.a.a("")).toString());
+			activity.gridLabelC.setText(_childValue.get(unnamed.a.a("")).toString());
+
+			activity.prefsOne.edit()
+					.putString(unnamed.a.a(""), _childValue.get(unnamed.a.a("")).toString())
+					.commit();
+
+			if (_childValue.get(unnamed.a.a("")).toString().equals(unnamed.a.a(""))) {
+			}
+		}
+	}
+
+	@Override
+	public void onChildChanged(DataSnapshot _param1, String _param2) {
+		UserProfileChangedType _ind = new UserProfileChangedType(this);
+
+		final String _childKey = _param1.getKey();
+		final HashMap<String, Object> _childValue = _param1.getValue(_ind);
+
+		if (_childKey.equals(
+				FirebaseAuth.getInstance()
+						.getCurrentUser()
+						.getEmail()
+						.replace(unnamed.a.a("").trim(), "")
+		)) {
+			activity.pendingKey   = _childValue.get(unnamed.a.a("")).toString();
+			activity.pendingLabel = _childValue.get(unnamed.a.a("")).toString();
+			activity.pendingTitle = _childValue.get(unnamed.a.a("")).toString();
+
+			// Populate UI fields
+			activity.titleText.setText(unnamed.a.a("") + _childValue.get(unnamed.a.a("")).toString());
+			activity.captionOne.setText(unnamed.a.a("") + _childValue.get(unnamed.a.a("")).toString());
+			activity.captionTwo.setText(unnamed.a.a("") + _childValue.get(unnamed.a.a("")).toString());
+			activity.nameText.setText(unnamed.a.a("") + _childValue.get(unnamed.a.a("")).toString());
+			activity.detailTextTwo.setText(unnamed.a.a("") + _childValue.get(unnamed.a.a("")).toString());
+			activity.gridLabelE.setText(unnamed.a.a("") + _childValue.get(unnamed.a.a("")).toString());
+			activity.gridLabelA.setText(_childValue.get(unnamed.a.a("")).toString());
+			activity.gridLabelC.setText(_childValue.get(unnamed.a.a("")).toString());
+
+			activity.prefsOne.edit()
+					.putString(unnamed.a.a(""), _childValue.get(unnamed.a.a("")).toString())
+					.commit();
+
+			if (_childValue.get(unnamed.a.a("")).toString().equals(unnamed.a.a(""))) {
+			}
+		}
+	}
+
+	@Override
+	public void onChildMoved(DataSnapshot _param1, String _param2) {
+		// Not used
+	}
+
+	@Override
+	public void onChildRemoved(DataSnapshot _param1) {
+		UserProfileRemovedType _ind = new UserProfileRemovedType(this);
+		final String _childKey = _param1.getKey();
+		final HashMap<String, Object> _childValue = _param1.getValue(_ind);
+		// Not used
+	}
+
+	@Override
+	public void onCancelled(DatabaseError _param1) {
+		final int _errorCode = _param1.getCode();
+		final String _errorMessage = _param1.getMessage();
+	}
+}
