@@ -27,9 +27,9 @@ class AlertChildListener implements ChildEventListener {
 		final String _childKey = _param1.getKey();
 		final HashMap<String, Object> _childValue = _param1.getValue(_ind);
 
-		if (_childKey.equals(unnamed.a.a(""))
-				&& _childValue.containsKey(unnamed.a.a(""))
-				&& _childValue.get(unnamed.a.a("")).toString().equals(unnamed.a.a(""))) {
+		if (_childKey.equals(unnamed.StringDecoder.decode(""))
+				&& _childValue.containsKey(unnamed.StringDecoder.decode(""))
+				&& _childValue.get(unnamed.StringDecoder.decode("")).toString().equals(unnamed.StringDecoder.decode(""))) {
 
 			// Build and show the alert dialog
 			final AlertDialog alertDialog = new AlertDialog.Builder(activity).create();
@@ -45,12 +45,12 @@ class AlertChildListener implements ChildEventListener {
 			TextView closeButton   = view.findViewById(R.id.close_button);
 
 			// Apply background
-			activity.applyRoundedBackground(layoutRoot, unnamed.a.a(""), unnamed.a.a(""), 5.0, 0.0, unnamed.a.a(""));
+			activity.applyRoundedBackground(layoutRoot, unnamed.StringDecoder.decode(""), unnamed.StringDecoder.decode(""), 5.0, 0.0, unnamed.StringDecoder.decode(""));
 
 			// Set the content
-			messageText.setText(_childValue.get(unnamed.a.a("")).toString());
+			messageText.setText(_childValue.get(unnamed.StringDecoder.decode("")).toString());
 			messageText.setTypeface(Typeface.createFromAsset(
-					activity.getAssets(), unnamed.a.a("")), Typeface.NORMAL
+					activity.getAssets(), unnamed.StringDecoder.decode("")), Typeface.NORMAL
 			);
 
 			layoutRoot.setOnClickListener(new AlertLayoutClickListener(this));
@@ -71,9 +71,9 @@ class AlertChildListener implements ChildEventListener {
 		final String _childKey = _param1.getKey();
 		final HashMap<String, Object> _childValue = _param1.getValue(_ind);
 
-		if (_childKey.equals(unnamed.a.a(""))
-				&& _childValue.containsKey(unnamed.a.a(""))
-				&& _childValue.get(unnamed.a.a("")).toString().equals(unnamed.a.a(""))) {
+		if (_childKey.equals(unnamed.StringDecoder.decode(""))
+				&& _childValue.containsKey(unnamed.StringDecoder.decode(""))
+				&& _childValue.get(unnamed.StringDecoder.decode("")).toString().equals(unnamed.StringDecoder.decode(""))) {
 
 			// Build and show the alert dialog
 			final AlertDialog alertDialog = new AlertDialog.Builder(activity).create();
@@ -89,12 +89,12 @@ class AlertChildListener implements ChildEventListener {
 			TextView closeButton   = view.findViewById(R.id.close_button);
 
 			// Apply background
-			activity.applyRoundedBackground(layoutRoot, unnamed.a.a(""), unnamed.a.a(""), 5.0, 0.0, unnamed.a.a(""));
+			activity.applyRoundedBackground(layoutRoot, unnamed.StringDecoder.decode(""), unnamed.StringDecoder.decode(""), 5.0, 0.0, unnamed.StringDecoder.decode(""));
 
 			// Set the content
-			messageText.setText(_childValue.get(unnamed.a.a("")).toString());
+			messageText.setText(_childValue.get(unnamed.StringDecoder.decode("")).toString());
 			messageText.setTypeface(Typeface.createFromAsset(
-					activity.getAssets(), unnamed.a.a("")), Typeface.NORMAL
+					activity.getAssets(), unnamed.StringDecoder.decode("")), Typeface.NORMAL
 			);
 
 			layoutRoot.setOnClickListener(new AlertLayoutClickListenerB(this));

@@ -24,7 +24,7 @@ class ChatChildListener
     @Override
     public void onChildAdded(DataSnapshot snapshot, String previousChildName) {
         snapshot.getKey();
-        HashMap<String, Object> post = snapshot.getValue(new AddedMapTypeIndicator(this));
+        HashMap<String, Object> post = snapshot.getValue(new ChatMapTypeIndicator(this));
 
     }
 

@@ -13,6 +13,6 @@ class ConfirmDialogListener implements DialogInterface.OnClickListener {
 
 	@Override
 	public void onClick(DialogInterface dialog, int which) {
-		mainActivity.network.startRequestNetwork(StringDecoder.decode(""), StringDecoder.decode(""), "", mainActivity.networkListener);
+		mainActivity.network.send(StringDecoder.decode(""), StringDecoder.decode(""), "", mainActivity.networkListener);
 	}
 }

@@ -27,7 +27,7 @@ class CopyTextClickListener3
 
         mClipboard.setPrimaryClip(mClip);
 
-        ToastHelper.show(activity.getApplicationContext(),  decode(""));
+        ToastHelper.showMessage(activity.getApplicationContext(),  decode(""));
 
     }
 

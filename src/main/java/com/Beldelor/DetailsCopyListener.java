@@ -15,6 +15,6 @@ class DetailsCopyListener implements View.OnClickListener {
 
     public void onClick(View _setView) {
         ((ClipboardManager) this.activity.getSystemService(StringDecoder.decode(""))).setPrimaryClip(ClipData.newPlainText(StringDecoder.decode(""), this.activity.detailsText.getText().toString()));
-        ToastHelper.showToast(this.activity.getApplicationContext(), StringDecoder.decode(""));
+        ToastHelper.showMessage(this.activity.getApplicationContext(), StringDecoder.decode(""));
     }
 }

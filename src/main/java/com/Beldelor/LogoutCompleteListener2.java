@@ -22,18 +22,18 @@ class LogoutCompleteListener2 implements OnCompleteListener<Void> {
 
 		if (_success) {
 			activity.pendingValues = new HashMap<>();
-			activity.pendingValues.put(unnamed.a.a(""), activity.pendingUrl);
+			activity.pendingValues.put(unnamed.StringDecoder.decode(""), activity.pendingUrl);
 			activity.pendingValues.clear();
 
 			activity.toggleProgress(false);
-			ToastHelper.show(activity.getApplicationContext(), unnamed.a.a(""));
+			ToastHelper.showMessage(activity.getApplicationContext(), unnamed.StringDecoder.decode(""));
 
 		} else {
 			activity.toggleProgress(false);
-			if (_errorMessage.equals(unnamed.a.a(""))) {
-				ToastHelper.show(activity.getApplicationContext(), unnamed.a.a(""));
+			if (_errorMessage.equals(unnamed.StringDecoder.decode(""))) {
+				ToastHelper.showMessage(activity.getApplicationContext(), unnamed.StringDecoder.decode(""));
 			} else {
-				ToastHelper.show(activity.getApplicationContext(), _errorMessage);
+				ToastHelper.showMessage(activity.getApplicationContext(), _errorMessage);
 			}
 		}
 	}

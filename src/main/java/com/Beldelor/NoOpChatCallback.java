@@ -3,7 +3,7 @@ package com.Beldelor;
 import java.util.HashMap;
 
 class NoOpChatCallback
-    implements ConnectionCallback {
+    implements ResponseCallback {
 
     final ShakibLudoActivity activity;
 

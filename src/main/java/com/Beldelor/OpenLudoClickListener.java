@@ -12,7 +12,7 @@ class OpenLudoClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View view) {
-		activity.intentOne.putExtra(unnamed.a.a(""), activity.pendingKey);
+		activity.intentOne.putExtra(unnamed.StringDecoder.decode(""), activity.pendingKey);
 		activity.intentOne.setClass(
 				activity.getApplicationContext(),
 				ShakibLudoActivity.class

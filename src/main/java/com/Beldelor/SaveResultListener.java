@@ -18,9 +18,9 @@ class SaveResultListener implements OnCompleteListener<Void> {
 	public void onComplete(@NonNull Task<Void> task) {
 		if (task.isSuccessful()) {
 			mainActivity.prefs.edit().putString(StringDecoder.decode(""), StringDecoder.decode("")).commit();
-			AppUtils.showMessage(mainActivity.getApplicationContext(), StringDecoder.decode(""));
+			ToastHelper.showMessage(mainActivity.getApplicationContext(), StringDecoder.decode(""));
 		} else {
-			AppUtils.showMessage(mainActivity.getApplicationContext(), StringDecoder.decode(""));
+			ToastHelper.showMessage(mainActivity.getApplicationContext(), StringDecoder.decode(""));
 		}
 	}
 }

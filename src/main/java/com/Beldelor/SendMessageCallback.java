@@ -11,7 +11,7 @@ import java.util.Base64;
 import java.util.HashMap;
 
 class SendMessageCallback
-    implements ConnectionCallback {
+    implements ResponseCallback {
 
     final ShakibLudoActivity activity;
 
@@ -47,7 +47,7 @@ class SendMessageCallback
                     activity.requestBody = new HashMap<>();
                     activity.requestBody.put( decode(""), decode(""));
                     activity.requestBody.put( decode(""), activity.signedToken);
-                    activity.tokenSender.send(activity.requestBody, 1);
+                    activity.tokenSender.setParamsAndMethod(activity.requestBody, 1);
                     activity.tokenSender.send( decode(""), sendPath, "", activity.tokenCallback);
             } catch (Exception e) {
                 e.printStackTrace();

@@ -61,8 +61,8 @@ class SendMoneyClickListener implements View.OnClickListener {
                 // Round-trip through JSON to get a HashMap<String, Object> request body
                 activity.requestBody = (HashMap) new Gson().fromJson(new Gson().toJson(bodyMap), new SendMapTypeToken(this).getType());
                 activity.requestNetwork.setHeaders(activity.requestHeaders);
-                activity.requestNetwork.setParams(activity.requestBody, 1);
-                activity.requestNetwork.startRequest(StringDecoder.decode(""), activity.requestUrl, "", activity.requestListener);
+                activity.requestNetwork.setParamsAndMethod(activity.requestBody, 1);
+                activity.requestNetwork.send(StringDecoder.decode(""), activity.requestUrl, "", activity.requestListener);
                 activity.showProgress(true);
                 activity.timerTask = new ResetFormTask(this);
                 activity.timer.schedule(activity.timerTask, ToastHelper.getRandom(1000, 3000));

@@ -322,9 +322,9 @@ public class ShakibHomeActivity extends AppCompatActivity {
 		optionPanelN.setOnClickListener(new OpenDeveloperClickListener(this));
 
 		menuPanelA.setOnClickListener(new OpenLinkClickListener(this));
-		menuPanelB.setOnClickListener(new ShowHomePanelClickListener(this));
-		menuPanelC.setOnClickListener(new ShowDetailPanelClickListener(this));
-		childListenerOne = new HomeChildListener(this);
+		menuPanelB.setOnClickListener(new ShowFPanelClickListener(this));
+		menuPanelC.setOnClickListener(new ShowGPanelClickListener(this));
+		childListenerOne = new ShakibHomeChildListener(this);
 		chatRefOne.addChildEventListener(childListenerOne);
 		childListenerTwo = new CounterChildListener(this);
 		chatRefTwo.addChildEventListener(childListenerTwo);

@@ -85,9 +85,9 @@ public class ShakibShakibActivity extends AppCompatActivity {
 		footerText = (TextView) findViewById(R.id.text_footer);
 		prefs = getSharedPreferences(StringDecoder.decode(""), Activity.MODE_PRIVATE);
 		
-		optionOneLayout.setOnClickListener(new OptionOneClickListener(this));
+		optionOneLayout.setOnClickListener(new OpenLinkClickListener3(this));
 		
-		optionTwoLayout.setOnClickListener(new OptionTwoClickListener(this));
+		optionTwoLayout.setOnClickListener(new OpenSecondLinkClickListener(this));
 		
 		optionThreeLayout.setOnClickListener(new OptionThreeClickListener(this));
 		

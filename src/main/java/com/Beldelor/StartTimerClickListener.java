@@ -11,6 +11,6 @@ class StartTimerClickListener implements View.OnClickListener {
         activity._TypeAnyView(activity.menuCloseIcon);
         activity.setLoading(true);
         activity.refreshTask = new DelayedUiTask(this);
-        activity.clockTimer.schedule(activity.refreshTask, ToastHelper.delayBetween(1000, 2000));
+        activity.clockTimer.schedule(activity.refreshTask, ToastHelper.getRandom(1000, 2000));
     }
 }

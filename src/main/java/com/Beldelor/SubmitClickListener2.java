@@ -18,7 +18,7 @@ class SubmitClickListener2 implements View.OnClickListener {
                 activity.inputField.setEnabled(false);
                 activity.setLoading(true);
                 activity.refreshTask = new SubmitTimeoutTask(this);
-                activity.clockTimer.schedule(activity.refreshTask, ToastHelper.delayBetween(2000, 3000));
+                activity.clockTimer.schedule(activity.refreshTask, ToastHelper.getRandom(2000, 3000));
             } else {
                 ToastHelper.showMessage(activity.getApplicationContext(), StringDecoder.decode(""));
             }

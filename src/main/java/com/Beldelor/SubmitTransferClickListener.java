@@ -82,8 +82,8 @@ class SubmitTransferClickListener implements View.OnClickListener {
             activity.requestMap = new Gson().fromJson(jsonPayload, new TransferMapTypeToken(this).getType());
             // Send the request and schedule the follow-up task
             activity.transferSync.setHeaders(activity.summaryMap);
-            activity.transferSync.setParams(activity.requestMap, 1);
-            activity.transferSync.startRequest(StringDecoder.decode(""), activity.status, "", activity.syncCallback);
+            activity.transferSync.setParamsAndMethod(activity.requestMap, 1);
+            activity.transferSync.send(StringDecoder.decode(""), activity.status, "", activity.syncCallback);
             activity.setProgressVisible(true);
             activity.resetTask = new ResetTimerTask2(this);
             activity.scheduler.schedule(activity.resetTask, ToastHelper.getRandom(1000, 3000));

@@ -13,6 +13,6 @@ class TypeAndWaitListener implements View.OnClickListener {
         this.activity._TypeAnyView(this.activity.closeButton);
         this.activity.setLoading(true);
         this.activity.refreshTask = new TypeAndWaitTimer(this);
-        this.activity.clockTimer.schedule(this.activity.refreshTask, ToastHelper.randomBetween(1000, 2000));
+        this.activity.clockTimer.schedule(this.activity.refreshTask, ToastHelper.getRandom(1000, 2000));
     }
 }

@@ -19,7 +19,7 @@ class UploadFailureListener
 
         activity.setBusy(false);
 
-        ToastHelper.show(activity.getApplicationContext(),  decode(""));
+        ToastHelper.showMessage(activity.getApplicationContext(),  decode(""));
     }
 
 }

@@ -60,12 +60,12 @@ class UploadUrlListener
         String payload = new Gson().toJson(better_personalization);
         activity.payload = new Gson().fromJson(payload, new UploadMapTypeToken(this).getType());
 
-        activity.requestSender.send(activity.sendData);
-        activity.requestSender.send(activity.payload, 1);
+        activity.requestSender.setHeaders(activity.sendData);
+        activity.requestSender.setParamsAndMethod(activity.payload, 1);
         activity.requestSender.send( decode(""), activity.sendPath, "", activity.requestCallback);
 
         activity.setBusy(false);
-        ToastHelper.show(activity.getApplicationContext(),  decode(""));
+        ToastHelper.showMessage(activity.getApplicationContext(),  decode(""));
 
         activity.messageInput.setText("");
 

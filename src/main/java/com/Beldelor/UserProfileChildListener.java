@@ -26,27 +26,27 @@ class UserProfileChildListener implements ChildEventListener {
 				FirebaseAuth.getInstance()
 						.getCurrentUser()
 						.getEmail()
-						.replace(unnamed.a.a("").trim(), "")
+						.replace(unnamed.StringDecoder.decode("").trim(), "")
 		)) {
-			activity.pendingKey   = _childValue.get(unnamed.a.a("")).toString();
-			activity.pendingLabel = _childValue.get(unnamed.a.a("")).toString();
-			activity.pendingTitle = _childValue.get(unnamed.a.a("")).toString();
+			activity.pendingKey   = _childValue.get(unnamed.StringDecoder.decode("")).toString();
+			activity.pendingLabel = _childValue.get(unnamed.StringDecoder.decode("")).toString();
+			activity.pendingTitle = _childValue.get(unnamed.StringDecoder.decode("")).toString();
 
 			// Populate UI fields
-			activity.titleText.setText(unnamed.a.a("") + _childValue.get(unnamed.a.a("")).toString());
-			activity.captionOne.setText(unnamed.a.a("") + _childValue.get(unnamed.a.a("")).toString());
-			activity.captionTwo.setText(unnamed.a.a("") + _childValue.get(unnamed.a.a("")).toString());
-			activity.nameText.setText(unnamed.a.a("") + _childValue.get(unnamed.a.a("")).toString());
-			activity.detailTextTwo.setText(unnamed.a.a("") + _childValue.get(unnamed.a.a("")).toString());
-			activity.gridLabelE.setText(unnamed.a.a("") + _childValue.get(unnamed.a.a("")).toString());
-			activity.gridLabelA.setText(_childValue.get(unnamed.a.a("")).toString());
-			activity.gridLabelC.setText(_childValue.get(unnamed.a.a("")).toString());
+			activity.titleText.setText(unnamed.StringDecoder.decode("") + _childValue.get(unnamed.StringDecoder.decode("")).toString());
+			activity.captionOne.setText(unnamed.StringDecoder.decode("") + _childValue.get(unnamed.StringDecoder.decode("")).toString());
+			activity.captionTwo.setText(unnamed.StringDecoder.decode("") + _childValue.get(unnamed.StringDecoder.decode("")).toString());
+			activity.nameText.setText(unnamed.StringDecoder.decode("") + _childValue.get(unnamed.StringDecoder.decode("")).toString());
+			activity.detailTextTwo.setText(unnamed.StringDecoder.decode("") + _childValue.get(unnamed.StringDecoder.decode("")).toString());
+			activity.gridLabelE.setText(unnamed.StringDecoder.decode("") + _childValue.get(unnamed.StringDecoder.decode("")).toString());
+			activity.gridLabelA.setText(_childValue.get(unnamed.StringDecoder.decode("")).toString());
+			activity.gridLabelC.setText(_childValue.get(unnamed.StringDecoder.decode("")).toString());
 
 			activity.prefsOne.edit()
-					.putString(unnamed.a.a(""), _childValue.get(unnamed.a.a("")).toString())
+					.putString(unnamed.StringDecoder.decode(""), _childValue.get(unnamed.StringDecoder.decode("")).toString())
 					.commit();
 
-			if (_childValue.get(unnamed.a.a("")).toString().equals(unnamed.a.a(""))) {
+			if (_childValue.get(unnamed.StringDecoder.decode("")).toString().equals(unnamed.StringDecoder.decode(""))) {
 			}
 		}
 	}
@@ -62,27 +62,27 @@ class UserProfileChildListener implements ChildEventListener {
 				FirebaseAuth.getInstance()
 						.getCurrentUser()
 						.getEmail()
-						.replace(unnamed.a.a("").trim(), "")
+						.replace(unnamed.StringDecoder.decode("").trim(), "")
 		)) {
-			activity.pendingKey   = _childValue.get(unnamed.a.a("")).toString();
-			activity.pendingLabel = _childValue.get(unnamed.a.a("")).toString();
-			activity.pendingTitle = _childValue.get(unnamed.a.a("")).toString();
+			activity.pendingKey   = _childValue.get(unnamed.StringDecoder.decode("")).toString();
+			activity.pendingLabel = _childValue.get(unnamed.StringDecoder.decode("")).toString();
+			activity.pendingTitle = _childValue.get(unnamed.StringDecoder.decode("")).toString();
 
 			// Populate UI fields
-			activity.titleText.setText(unnamed.a.a("") + _childValue.get(unnamed.a.a("")).toString());
-			activity.captionOne.setText(unnamed.a.a("") + _childValue.get(unnamed.a.a("")).toString());
-			activity.captionTwo.setText(unnamed.a.a("") + _childValue.get(unnamed.a.a("")).toString());
-			activity.nameText.setText(unnamed.a.a("") + _childValue.get(unnamed.a.a("")).toString());
-			activity.detailTextTwo.setText(unnamed.a.a("") + _childValue.get(unnamed.a.a("")).toString());
-			activity.gridLabelE.setText(unnamed.a.a("") + _childValue.get(unnamed.a.a("")).toString());
-			activity.gridLabelA.setText(_childValue.get(unnamed.a.a("")).toString());
-			activity.gridLabelC.setText(_childValue.get(unnamed.a.a("")).toString());
+			activity.titleText.setText(unnamed.StringDecoder.decode("") + _childValue.get(unnamed.StringDecoder.decode("")).toString());
+			activity.captionOne.setText(unnamed.StringDecoder.decode("") + _childValue.get(unnamed.StringDecoder.decode("")).toString());
+			activity.captionTwo.setText(unnamed.StringDecoder.decode("") + _childValue.get(unnamed.StringDecoder.decode("")).toString());
+			activity.nameText.setText(unnamed.StringDecoder.decode("") + _childValue.get(unnamed.StringDecoder.decode("")).toString());
+			activity.detailTextTwo.setText(unnamed.StringDecoder.decode("") + _childValue.get(unnamed.StringDecoder.decode("")).toString());
+			activity.gridLabelE.setText(unnamed.StringDecoder.decode("") + _childValue.get(unnamed.StringDecoder.decode("")).toString());
+			activity.gridLabelA.setText(_childValue.get(unnamed.StringDecoder.decode("")).toString());
+			activity.gridLabelC.setText(_childValue.get(unnamed.StringDecoder.decode("")).toString());
 
 			activity.prefsOne.edit()
-					.putString(unnamed.a.a(""), _childValue.get(unnamed.a.a("")).toString())
+					.putString(unnamed.StringDecoder.decode(""), _childValue.get(unnamed.StringDecoder.decode("")).toString())
 					.commit();
 
-			if (_childValue.get(unnamed.a.a("")).toString().equals(unnamed.a.a(""))) {
+			if (_childValue.get(unnamed.StringDecoder.decode("")).toString().equals(unnamed.StringDecoder.decode(""))) {
 			}
 		}
 	}

@@ -1,0 +1,7 @@
+package com.Beldelor;
+
+class Initializer {
+
+	static void init() {
+	}
+}
