@@ -185,6 +185,7 @@ public class ShakibHomeActivity extends AppCompatActivity {
 	String pendingName = "";
 	String pendingImage = "";
 	String pendingCategory = "";
+	String pendingUrl = "";
 	
 	ArrayList<HashMap<String, Object>> itemsOne = new ArrayList<>();
 	private ArrayList<HashMap<String, Object>> itemsTwo = new ArrayList<>();
@@ -319,7 +320,7 @@ public class ShakibHomeActivity extends AppCompatActivity {
 		optionPanelI.setOnClickListener(new ShareListener(this));
 		optionPanelK.setOnClickListener(new HomePrivacyClickListener(this));
 		optionPanelM.setOnClickListener(new LogoutClickListener(this));
-		optionPanelN.setOnClickListener(new OpenDeveloperClickListener(this));
+		optionPanelN.setOnClickListener(new OpenShakibClickListener(this));
 
 		menuPanelA.setOnClickListener(new OpenLinkClickListener(this));
 		menuPanelB.setOnClickListener(new ShowFPanelClickListener(this));
@@ -343,7 +344,7 @@ public class ShakibHomeActivity extends AppCompatActivity {
 		authListenerTwo = new AuthListenerTwo(this);
 		authDoneOne = new AuthListenerThree(this);
 		authDoneTwo = new AuthListenerFour(this);
-		voidDoneSix = new VoidDoneListenerSix(this);
+		voidDoneSix = new IgnoreCompleteListener(this);
 	}
 
 	private void initialize() {

@@ -1,0 +1,17 @@
+package com.Beldelor;
+
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+
+class PlayersUpdateProfileListener implements OnCompleteListener<Void> {
+	final ShakibPlayersActivity activity;
+
+	PlayersUpdateProfileListener(ShakibPlayersActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onComplete(Task<Void> task) {
+		task.isSuccessful();
+	}
+}

@@ -1,0 +1,17 @@
+package com.Beldelor;
+
+import android.view.View;
+
+class TopupClickListener implements View.OnClickListener {
+	final ShakibWalletActivity activity;
+
+	TopupClickListener(ShakibWalletActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onClick(View view) {
+		activity.nextIntent.setClass(activity.getApplicationContext(), ShakibMoneyActivity.class);
+		activity.startActivity(activity.nextIntent);
+	}
+}

@@ -1,0 +1,17 @@
+package com.Beldelor;
+
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+
+class VoidDoneListenerThree implements OnCompleteListener<Void> {
+	final ShakibHomeActivity activity;
+
+	VoidDoneListenerThree(ShakibHomeActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onComplete(Task<Void> task) {
+		task.isSuccessful();
+	}
+}
