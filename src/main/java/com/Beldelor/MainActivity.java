@@ -41,6 +41,7 @@ public class MainActivity extends AppCompatActivity {
 	private ChildEventListener mainChildListener;
 	private ChildEventListener secondaryChildListener;
 	private ChildEventListener tertiaryChildListener;
+	private ChildEventListener mainChildEventListener;
 
 	private DatabaseReference refOne = database.getReference(StringDecoder.decode(""));
 	private DatabaseReference refTwo = database.getReference(StringDecoder.decode(""));
@@ -48,6 +49,7 @@ public class MainActivity extends AppCompatActivity {
 	private DatabaseReference refFour = database.getReference(StringDecoder.decode(""));
 	private DatabaseReference refFive = database.getReference(StringDecoder.decode(""));
 	private DatabaseReference refSix = database.getReference(StringDecoder.decode(""));
+	private DatabaseReference refSeven = database.getReference(StringDecoder.decode(""));
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -79,6 +81,8 @@ public class MainActivity extends AppCompatActivity {
 		refFive.addChildEventListener(secondaryChildListener);
 		tertiaryChildListener = new TertiaryChildListener(this);
 		refSix.addChildEventListener(tertiaryChildListener);
+		mainChildEventListener = new MainChildEventListener(this);
+		refSeven.addChildEventListener(mainChildEventListener);
 		saveResultListener = new SaveResultListener(this);
 		completeListener = new MainCompleteListener(this);
 	}

@@ -33,8 +33,8 @@ public class StartApp {
 			int[] buttons = {DialogInterface.BUTTON_POSITIVE, DialogInterface.BUTTON_NEGATIVE, DialogInterface.BUTTON_NEUTRAL};
 			for (int which : buttons) {
 				Button button = dialog.getButton(which);
-				if (button != null && button.getVisibility() == View.VISIBLE) {
-					System.out.println("  button: \"" + button.getText() + "\"");
+				if (button != null) {
+					System.out.println("  button: \"" + button.getText() + "\"" + (button.getVisibility() == View.VISIBLE ? "" : " (no text, so not shown)"));
 				}
 			}
 		}
