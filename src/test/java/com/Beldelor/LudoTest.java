@@ -50,7 +50,7 @@ import java.util.function.BooleanSupplier;
 
 /** Issue 7: the match list, joining a match, the image message and the signed assertion. */
 @RunWith(RobolectricTestRunner.class)
-public class Ludo7Test {
+public class LudoTest {
 
 	private static final String USER = "user@x.com";
 

@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /** Issue 6: players ranking, history, privacy page, and the buttons of Home, Wallet, options and agent pages. */
 @RunWith(RobolectricTestRunner.class)
-public class Screens6Test {
+public class ScreensTest {
 
 	private final DatabaseReference root = FirebaseDatabase.getInstance().getReference();
 

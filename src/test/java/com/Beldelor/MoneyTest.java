@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /** Issue 8: ShakibMoneyActivity, add money, withdraw, method panels, copy buttons. */
 @RunWith(RobolectricTestRunner.class)
-public class Money8Test {
+public class MoneyTest {
 
 	private static final String EMAIL = "user@x.com";
 	private final DatabaseReference root = FirebaseDatabase.getInstance().getReference();
