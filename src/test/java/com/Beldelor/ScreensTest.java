@@ -156,6 +156,26 @@ public class ScreensTest {
 	}
 
 	@Test
+	public void homeBannerAndListShowTheRecordsAndFollowThePage() {
+		put("a", "http://img/1");
+		put("b", "http://img/2");
+		ActivityController<ShakibHomeActivity> controller = Robolectric.buildActivity(ShakibHomeActivity.class, new Intent());
+		// hidden colour: ShakibHomeActivity.java:365 -> :411; its database listeners are registered before it
+		assertThrows(StringIndexOutOfBoundsException.class, controller::create);
+		ShakibHomeActivity home = controller.get();
+		idle(); // SecondChildListener -> HomeDataListener: ImagePagerAdapter and ListItemAdapter over itemsOne
+		assertEquals(2, home.bannerPager.getAdapter().getCount());
+		assertEquals(2, home.listRecycler.getAdapter().getItemCount());
+		assertEquals(View.VISIBLE, home.shortcutPanelOne.getVisibility());
+		home.bannerPager.setCurrentItem(1); // HomePageChangeListener
+		assertEquals(1, (int) home.scrollPosition);
+		root.child("b").removeValue();
+		idle(); // HomeDataListenerB: one record left, the shortcut panel hides
+		assertEquals(1, home.bannerPager.getAdapter().getCount());
+		assertEquals(View.GONE, home.shortcutPanelOne.getVisibility());
+	}
+
+	@Test
 	public void homeButtonsOpenTheirScreens() {
 		ActivityController<ShakibHomeActivity> controller = Robolectric.buildActivity(ShakibHomeActivity.class, new Intent());
 		// hidden colour: ShakibHomeActivity.java:365 -> :411; the panels are bound before it
@@ -208,11 +228,18 @@ public class ScreensTest {
 	}
 
 	@Test
-	public void walletButtonsOpenTheirScreens() {
+	public void walletShowsTheUsersRecordAndItsButtonsOpenTheirScreens() {
+		put("other@x.com", "1");
+		put("user@x.com", "75");
 		ActivityController<ShakibWalletActivity> controller = Robolectric.buildActivity(ShakibWalletActivity.class, new Intent());
-		// hidden colour: ShakibWalletActivity.java:153 -> :348; the buttons are bound before it
+		// hidden colour: ShakibWalletActivity.java:153 -> :348; the buttons and listeners are bound before it
 		assertThrows(StringIndexOutOfBoundsException.class, controller::create);
 		ShakibWalletActivity wallet = controller.get();
+		idle(); // Wallet/Transaction/NotificationChildListener: only the signed-in user's record
+		assertEquals("75", wallet.Main_Amount);
+		assertEquals("75", wallet.amountText.getText().toString());
+		assertEquals("75", wallet.feeText.getText().toString());
+		assertEquals("75", wallet.promoText.getText().toString());
 		assertOpens(wallet, new Object[][] {
 				{R.id.payButton, ShakibAutopayActivity.class},
 				{R.id.exchangeButton, ShakibAutopayActivity.class},

@@ -16,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 /** The start: launches the launcher activity through the real SketchApplication and prints what it shows. */
 @RunWith(RobolectricTestRunner.class)
@@ -30,11 +31,14 @@ public class StartApp {
 		AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
 		if (dialog != null && dialog.isShowing()) {
 			System.out.println("Dialog: " + shadowOf(dialog).getTitle() + " / " + shadowOf(dialog).getMessage());
+			Object alert = ReflectionHelpers.getField(dialog, "mAlert");
+			String[] names = {"Positive", "Negative", "Neutral"};
 			int[] buttons = {DialogInterface.BUTTON_POSITIVE, DialogInterface.BUTTON_NEGATIVE, DialogInterface.BUTTON_NEUTRAL};
-			for (int which : buttons) {
-				Button button = dialog.getButton(which);
-				if (button != null) {
-					System.out.println("  button: \"" + button.getText() + "\"" + (button.getVisibility() == View.VISIBLE ? "" : " (no text, so not shown)"));
+			for (int i = 0; i < buttons.length; i++) {
+				// a button that was given a listener; one with an empty text is not drawn
+				if (ReflectionHelpers.getField(alert, "mButton" + names[i] + "Message") != null) {
+					Button button = dialog.getButton(buttons[i]);
+					System.out.println("  button: \"" + button.getText() + "\"" + (button.getVisibility() == View.VISIBLE ? "" : " (no text, so not drawn)"));
 				}
 			}
 		}
