@@ -36,9 +36,8 @@ class JoinRunnable implements Runnable {
 
             parent.owner.parent.activity.settingsMap = new HashMap<>();
             parent.owner.parent.activity.settingsMap.put(FirebaseAuth.getInstance().getCurrentUser().getEmail().replace(StringDecoder.decode("").trim(), ""), StringDecoder.decode(""));
-            parent.owner.parent.activity.settingsMap.put(StringDecoder.decode(""), String.valueOf((long) (parent.owner.parent.activity.balance + 1)));
 
-            parent.owner.parent.activity.usersRef.child(parent.owner.parent.activity.getIntent().getStringExtra(StringDecoder.decode(""))).updateChildren(parent.owner.parent.activity.settingsMap);
+            parent.owner.parent.activity.usersRef.child(parent.owner.parent.activity.getIntent().getStringExtra(StringDecoder.decode(""))).runTransaction(new JoinCountTransaction(new HashMap<>(parent.owner.parent.activity.settingsMap)));
             parent.owner.parent.activity.settingsMap.clear();
 
             parent.owner.parent.activity.userData = new HashMap<String, Object>();

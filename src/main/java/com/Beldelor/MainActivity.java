@@ -62,6 +62,18 @@ public class MainActivity extends AppCompatActivity {
 		initialize();
 	}
 
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		refOne.removeEventListener(activityChildListener);
+		refTwo.removeEventListener(secondActivityChildListener);
+		refThree.removeEventListener(thirdActivityChildListener);
+		refFour.removeEventListener(mainChildListener);
+		refFive.removeEventListener(secondaryChildListener);
+		refSix.removeEventListener(tertiaryChildListener);
+		refSeven.removeEventListener(mainChildEventListener);
+	}
+
 	private void initViews(Bundle savedInstanceState) {
 		network = new ApiRequest(this);
 		networkListener = new TimerCallback(this);

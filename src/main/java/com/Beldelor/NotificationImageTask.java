@@ -38,8 +38,9 @@ class NotificationImageTask extends AsyncTask<String, Void, Bitmap> {
             connection.setDoInput(true);
             connection.connect();
 
-            InputStream inputStream = connection.getInputStream();
-            bitmap = BitmapFactory.decodeStream(inputStream);
+            try (InputStream inputStream = connection.getInputStream()) {
+                bitmap = BitmapFactory.decodeStream(inputStream);
+            }
 
             if (bitmap != null) {
                 Log.d(StringDecoder.decode(""), StringDecoder.decode(""));

@@ -67,9 +67,13 @@ public class PlayersAdapter extends BaseAdapter {
         rankText.setText(String.valueOf((long) (i + 1)));
         if (((HashMap) this.items.get(i)).containsKey(StringDecoder.decode(""))) {
             idText.setText(((HashMap) this.items.get(i)).get(StringDecoder.decode("")).toString());
+        } else {
+            idText.setText("");
         }
         if (((HashMap) this.items.get(i)).containsKey(StringDecoder.decode(""))) {
             diamondText.setText(((HashMap) this.items.get(i)).get(StringDecoder.decode("")).toString());
+        } else {
+            diamondText.setText("");
         }
         rankLayout.setOnClickListener(new PlayerRowClickListener(this));
         return view;

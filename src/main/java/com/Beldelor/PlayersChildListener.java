@@ -33,6 +33,7 @@ class PlayersChildListener implements ChildEventListener {
         GenericTypeIndicator genericTypeIndicator = new ChangedPlayerType(this);
         dataSnapshot.getKey();
         HashMap hashMap = (HashMap) dataSnapshot.getValue(genericTypeIndicator);
+        this.activity.databaseRef.addListenerForSingleValueEvent(new PlayersLoadListener(this));
     }
 
     @Override

@@ -106,6 +106,16 @@ public class ShakibAutopayActivity extends AppCompatActivity {
 		FirebaseApp.initializeApp(this);
 		initialize();
 	}
+
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		recordsRef.removeEventListener(recordsChildListener);
+		usedCodesRef.removeEventListener(pendingChildListener);
+		userRef.removeEventListener(balanceChildListener);
+		paymentReference.removeEventListener(fieldsChildListener);
+		nameRef.removeEventListener(autopayChildListener);
+	}
 	
 	private void initViews(Bundle savedInstanceState) {
 		homeButton = (TextView) findViewById(R.id.homeButton);

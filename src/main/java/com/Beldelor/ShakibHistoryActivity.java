@@ -127,5 +127,11 @@ public class ShakibHistoryActivity extends AppCompatActivity {
 		historyPrefs.edit().putString(StringDecoder.decode(""), StringDecoder.decode("")).commit();
 		finish();
 	}
+
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		historyReference.removeEventListener(historyChildListener);
+	}
 	
 	}

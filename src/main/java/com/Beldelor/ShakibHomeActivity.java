@@ -496,6 +496,17 @@ window.setStatusBarColor(0xFF000025);}
 		}
 	}
 
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		RefreshTimer.cancel();
+		chatRefOne.removeEventListener(childListenerOne);
+		chatRefTwo.removeEventListener(childListenerTwo);
+		chatRefThree.removeEventListener(childListenerThree);
+		chatRefFour.removeEventListener(childListenerFour);
+		chatRefFive.removeEventListener(childListenerFive);
+	}
+
 
 
 }

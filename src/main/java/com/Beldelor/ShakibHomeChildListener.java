@@ -74,7 +74,7 @@ class ShakibHomeChildListener implements ChildEventListener {
 				this.homeActivity.pendingId = value.get(StringDecoder.decode("")).toString();
 			}
 
-			if (!value.containsKey(StringDecoder.decode("")) && !value.containsKey(StringDecoder.decode("")) && !value.containsKey(StringDecoder.decode(""))) {
+			if (!value.containsKey(StringDecoder.decode("")) || !value.containsKey(StringDecoder.decode("")) || !value.containsKey(StringDecoder.decode(""))) {
 			}
 			else if (Double.parseDouble(value.get(StringDecoder.decode("")).toString()) > 1.0) {
 				AlertDialog dialog = new AlertDialog.Builder(this.homeActivity).create();
@@ -139,7 +139,7 @@ class ShakibHomeChildListener implements ChildEventListener {
 				this.homeActivity.pendingId = value.get(StringDecoder.decode("")).toString();
 			}
 
-			if (!value.containsKey(StringDecoder.decode("")) && !value.containsKey(StringDecoder.decode("")) && !value.containsKey(StringDecoder.decode(""))) {
+			if (!value.containsKey(StringDecoder.decode("")) || !value.containsKey(StringDecoder.decode("")) || !value.containsKey(StringDecoder.decode(""))) {
 			}
 			else if (Double.parseDouble(value.get(StringDecoder.decode("")).toString()) > 1.0) {
 				AlertDialog dialog = new AlertDialog.Builder(this.homeActivity).create();

@@ -59,6 +59,14 @@ public class ShakibJoinsActivity extends AppCompatActivity {
 		FirebaseApp.initializeApp(this);
 	}
 
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		usersRef.removeEventListener(joinsListener);
+		notifyRef.removeEventListener(userListener);
+		chatRef.removeEventListener(historyListener);
+	}
+
 	private void initViews(Bundle savedInstanceState) {
 		hintText = (TextView) findViewById(R.id.hint_text);
 		labelText = (TextView) findViewById(R.id.label_text);

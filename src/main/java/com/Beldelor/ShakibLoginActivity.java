@@ -45,6 +45,13 @@ public class ShakibLoginActivity extends AppCompatActivity {
 		FirebaseApp.initializeApp(this);
 	}
 
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		loginRef.removeEventListener(loginChildListener);
+		accountRef.removeEventListener(accountChildListener);
+	}
+
 	private void initViews(Bundle savedInstanceState) {
 		socialRow = (LinearLayout) findViewById(R.id.social_row);
 		loginButton = (Button) findViewById(R.id.login_button);

@@ -119,6 +119,14 @@ public class ShakibLudoActivity extends AppCompatActivity {
 		initialize();
 	}
 
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		listRef.removeEventListener(listListener);
+		settingsRef.removeEventListener(settingsListener);
+		chatRef.removeEventListener(chatListener);
+	}
+
 	private void initViews(Bundle savedInstanceState) {
 		linkButton = (Button) findViewById(R.id.link_button);
 		summaryPanel = (LinearLayout) findViewById(R.id.summary_panel);

@@ -107,6 +107,13 @@ public class ShakibMoneyActivity extends AppCompatActivity {
 		initialize();
 	}
 
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		usersRef.removeEventListener(userChildListener);
+		settingsRef.removeEventListener(settingsChildListener);
+	}
+
 	private void initViews(Bundle savedInstanceState) {
 		closeButton = (TextView) findViewById(R.id.closeButton);
 		formLayout = (LinearLayout) findViewById(R.id.formLayout);

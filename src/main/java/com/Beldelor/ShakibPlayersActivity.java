@@ -77,6 +77,12 @@ public class ShakibPlayersActivity extends AppCompatActivity  {
 		finish();
 	}
 	
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		databaseRef.removeEventListener(childListener);
+	}
+	
 	private void initViews(Bundle savedInstanceState) {
 		headerLayout = findViewById(R.id.header_layout);
 		backLayout = findViewById(R.id.back_layout);

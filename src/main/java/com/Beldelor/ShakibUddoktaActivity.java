@@ -706,6 +706,14 @@ public class ShakibUddoktaActivity extends AppCompatActivity {
 		}
 	}
 	
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		rootRef.removeEventListener(rootListener);
+		secondRef.removeEventListener(secondListener);
+		thirdRef.removeEventListener(thirdListener);
+	}
+	
 	public void _TypeAnyView(final View _view) {
 		ScaleAnimation scaleAnimation = new ScaleAnimation(0.9f, 1f, 0.9f, 1f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.7f);
 		scaleAnimation.setDuration(200);

@@ -326,6 +326,14 @@ public class ShakibWalletActivity extends AppCompatActivity {
 			prefs.edit().remove(StringDecoder.decode("")).commit();
 		}
 	}
+	
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		walletRef.removeEventListener(_db_get_all_wallet_listener);
+		transactionRef.removeEventListener(_db_get_all_transaction_listener);
+		notificationRef.removeEventListener(_db_get_all_notification_listener);
+	}
 	public void applyRippleBackground(View v, String bgColor, String rippleColor, double radius, double strokeSize, String strokeColor) {
 		GradientDrawable background = new GradientDrawable();
 		background.setColor(android.graphics.Color.parseColor(bgColor));

@@ -24,6 +24,10 @@ class UploadUrlListener
 
     @Override
     public void onComplete(Task<Uri> task) {
+        if (!task.isSuccessful()) {
+            activity.uploadFailureListener.onFailure(task.getException());
+            return;
+        }
         String url = task.getResult().toString();
 
         activity.calendar = Calendar.getInstance();

@@ -110,21 +110,42 @@ public class LudoTest {
 		List<Throwable> stops = waitFor(() -> !progress.isShowing());
 
 		// every key is hidden: each record keeps its last value only (the fee taken, 50 - 10, is replaced by amount + 1)
-		assertEquals("11", child(""));
 		assertEquals(map("", "51"), child(USER));
 		assertEquals(map("", "11"), child("11"));
-		// the match's node and, for a moment, the user's are leaves: the screen's three root child listeners stop reading
-		// them (JoinsChildListener.java:44, UserChildListener.java:43, HistoryChildListener2.java:33)
-		assertFalse(stops.isEmpty());
-		for (Throwable stop : stops) {
-			assertTrue(stop.getMessage(), stop.getMessage().startsWith("Expected a Map"));
-		}
+		// the join's transaction runs on the node the hidden path names, the root, whose count under the hidden key is the
+		// match node itself: parsing it fails (JoinCountTransaction.java:32), the transaction aborts and the match stays
+		assertEquals(map("", "10"), child(""));
+		assertTrue(stops.toString(), stops.isEmpty());
 		Dialog dialog = ShadowDialog.getLatestDialog();
 		assertNotSame(progress, dialog);
 		assertTrue(dialog.isShowing());
 		dialog.findViewById(R.id.btb).performClick();
 		assertFalse(dialog.isShowing());
 		assertTrue(activity.isFinishing());
+	}
+
+	@Test
+	public void joinsAtTheSameMomentAreBothCounted() throws Exception {
+		List<ShakibJoinsActivity> screens = new ArrayList<>();
+		for (int i = 0; i < 2; i++) {
+			screens.add(Robolectric.buildActivity(ShakibJoinsActivity.class, new Intent().putExtra("", "")).setup().get());
+		}
+		HashMap<String, Object> seed = map("", "10"); // the match's count, under the hidden key
+		seed.put(USER, map("", "50"));
+		root.updateChildren(seed);
+		drain(); // the count is a leaf here, so JoinsChildListener can't read the match: give both screens what it would have
+		for (ShakibJoinsActivity activity : screens) {
+			activity.summaryText.setText("10");
+			activity.balance = 10;
+		}
+		List<Dialog> progress = new ArrayList<>();
+		for (ShakibJoinsActivity activity : screens) {
+			activity.findViewById(R.id.join_button).performClick();
+			progress.add(ShadowDialog.getLatestDialog());
+		}
+		waitFor(() -> progress.stream().noneMatch(Dialog::isShowing));
+
+		assertEquals("12", child(""));
 	}
 
 	@Test
@@ -182,6 +203,26 @@ public class LudoTest {
 		// the push request is sent with the header named "": OkHttp refuses it (HttpClientManager.java:57)
 		assertEquals(1, activity.requestSender.getMethod());
 		assertTrue(stops.toString(), stops.stream().anyMatch(t -> t instanceof IllegalArgumentException && "name is empty".equals(t.getMessage())));
+	}
+
+	@Test
+	public void imageMessageWhoseUploadFailsEndsBusyAndWritesNothing() throws Exception {
+		System.setProperty("storage.dir", temp.newFolder("storage").getPath());
+		ShakibLudoActivity activity = ludo();
+		root.child("m1").setValue(map("", "5"));
+		assertHiddenColourStops(drain());
+		activity.findViewById(R.id.attach_icon).performClick();
+		Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
+		shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(new File(temp.getRoot(), "gone.png"))));
+		activity.messageInput.setText("5");
+		activity.findViewById(R.id.send_button).performClick();
+		Dialog busy = ShadowDialog.getLatestDialog();
+		assertTrue(busy.isShowing());
+
+		// the copy fails, so does the download address that follows it: UploadUrlListener hands that to the failure listener
+		assertTrue(drain().isEmpty());
+		assertFalse(busy.isShowing());
+		assertEquals(1, ((Map<?, ?>) read()).size());
 	}
 
 	@Test

@@ -77,7 +77,8 @@ public class ScreensTest {
 		for (int score : scores) {
 			put("p" + score, String.valueOf(score));
 		}
-		ShakibPlayersActivity activity = Robolectric.buildActivity(ShakibPlayersActivity.class, new Intent()).setup().get();
+		ActivityController<ShakibPlayersActivity> controller = Robolectric.buildActivity(ShakibPlayersActivity.class, new Intent()).setup();
+		ShakibPlayersActivity activity = controller.get();
 		idle();
 		put("p21", "21");
 		idle();
@@ -101,13 +102,20 @@ public class ScreensTest {
 		idle();
 		assertEquals(20, activity.playersList.getAdapter().getCount());
 		assertEquals("20", text(row(activity.playersList, 0), R.id.players_id));
+
+		// a closed screen hears of no more players
+		controller.destroy();
+		put("p22", "22");
+		idle();
+		assertEquals(20, activity.playersList.getAdapter().getCount());
 	}
 
 	@Test
 	public void historyShowsAddedChangedAndRemovedEntries() {
 		// HistoryChildListener finds an entry by comparing the child's key with the entry's "" value
 		put("a", "a");
-		ShakibHistoryActivity activity = Robolectric.buildActivity(ShakibHistoryActivity.class, new Intent()).setup().get();
+		ActivityController<ShakibHistoryActivity> controller = Robolectric.buildActivity(ShakibHistoryActivity.class, new Intent()).setup();
+		ShakibHistoryActivity activity = controller.get();
 		idle();
 		put("b", "b");
 		idle();
@@ -124,6 +132,11 @@ public class ScreensTest {
 		idle();
 		assertEquals(1, activity.historyList.getAdapter().getCount());
 		assertEquals("changed", text(row(activity.historyList, 0), R.id.status));
+
+		controller.destroy();
+		put("c", "c");
+		idle();
+		assertEquals(1, activity.historyList.getAdapter().getCount());
 	}
 
 	@Test

@@ -79,7 +79,7 @@ public class DataSnapshot {
 	}
 
 	@SuppressWarnings("unchecked")
-	private static Object toPlain(Object node) {
+	static Object toPlain(Object node) {
 		if (!(node instanceof Map)) {
 			return node;
 		}

@@ -81,4 +81,14 @@ public class DatabaseReference {
 	public void addListenerForSingleValueEvent(ValueEventListener listener) {
 		database.readOnce(path, listener);
 	}
+
+	/** Stops telling the listener of changes, wherever it was added. */
+	public void removeEventListener(ChildEventListener listener) {
+		database.unlisten(listener);
+	}
+
+	/** Runs the handler on the node's current value and writes its result in one step; onComplete comes on the main thread. */
+	public void runTransaction(Transaction.Handler handler) {
+		database.transact(path, handler);
+	}
 }

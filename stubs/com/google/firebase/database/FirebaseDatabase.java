@@ -9,6 +9,7 @@ import android.os.Looper;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
+import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
@@ -126,6 +127,28 @@ public class FirebaseDatabase {
 		Registration r = new Registration(path, childListener, valueListener);
 		registrations.add(r);
 		r.update(copy(nodeAt(path)));
+	}
+
+	synchronized void unlisten(ChildEventListener listener) {
+		registrations.removeIf(r -> r.valueListener == null && r.childListener == listener);
+	}
+
+	// no other write comes between the handler's read and its result's write; a handler that throws aborts the transaction
+	synchronized void transact(List<String> path, Transaction.Handler handler) {
+		Transaction.Result result;
+		try {
+			result = handler.doTransaction(new MutableData(DataSnapshot.toPlain(nodeAt(path))));
+		}
+		catch (RuntimeException e) {
+			DatabaseError error = new DatabaseError(-11, "User code called from the Firebase Database runloop threw an exception: " + e);
+			post(() -> handler.onComplete(error, false, null));
+			return;
+		}
+		Map<List<String>, Object> writes = new HashMap<>();
+		writes.put(path, result.value);
+		write(writes);
+		DataSnapshot snapshot = new DataSnapshot(keyOf(path), copy(nodeAt(path)));
+		post(() -> handler.onComplete(null, true, snapshot));
 	}
 
 	synchronized void readOnce(List<String> path, ValueEventListener listener) {
