@@ -50,45 +50,45 @@ public class LudoListAdapter extends BaseAdapter {
         View rowView = view;
 
         if (rowView == null) {
-            rowView = inflater.inflate(2131427382, null);
+            rowView = inflater.inflate(R.layout.ludo_item, null);
         }
 
-        LinearLayout maintenanceBadge = (LinearLayout) rowView.findViewById(2131230736);
-        LinearLayout rootLayout = (LinearLayout) rowView.findViewById(2131230737);
-        LinearLayout linkSection = (LinearLayout) rowView.findViewById(2131230748);
-        LinearLayout detailSection = (LinearLayout) rowView.findViewById(2131230759);
-        LinearLayout gameSection = (LinearLayout) rowView.findViewById(2131230770);
-        LinearLayout scoreSection = (LinearLayout) rowView.findViewById(2131230781);
-        LinearLayout mainSection = (LinearLayout) rowView.findViewById(2131230792);
-        LinearLayout footerSection = (LinearLayout) rowView.findViewById(2131230798);
-        LinearLayout statsSection = (LinearLayout) rowView.findViewById(2131230799);
-        ImageView pictureImage = (ImageView) rowView.findViewById(2131230880);
-        LinearLayout headerLayout = (LinearLayout) rowView.findViewById(2131230800);
-        TextView maintenanceTitle = (TextView) rowView.findViewById(2131231006);
-        TextView maintenanceMessage = (TextView) rowView.findViewById(2131231005);
-        TextView maintenanceEndTime = (TextView) rowView.findViewById(2131231029);
-        TextView maintenanceStartTime = (TextView) rowView.findViewById(2131231040);
-        TextView headerAmountText = (TextView) rowView.findViewById(2131230967);
-        TextView headerBalanceText = (TextView) rowView.findViewById(2131230814);
-        TextView headerDateText = (TextView) rowView.findViewById(2131231051);
-        TextView headerTimeText = (TextView) rowView.findViewById(2131231062);
-        TextView headerNameText = (TextView) rowView.findViewById(2131231117);
-        TextView headerStatusText = (TextView) rowView.findViewById(2131231106);
-        LinearLayout headerUserCard = (LinearLayout) rowView.findViewById(2131230738);
-        LinearLayout chatListView = (LinearLayout) rowView.findViewById(2131230927);
-        ProgressBar progressBar = (ProgressBar) rowView.findViewById(2131230971);
-        TextView bannerText = (TextView) rowView.findViewById(2131230965);
-        TextView audioRecordIcon = (TextView) rowView.findViewById(2131231073);
-        LinearLayout detailsView = (LinearLayout) rowView.findViewById(2131230875);
-        LinearLayout saveProgressView = (LinearLayout) rowView.findViewById(2131230973);
-        TextView lastTopScoreText = (TextView) rowView.findViewById(2131231084);
-        TextView queueText = (TextView) rowView.findViewById(2131231095);
+        LinearLayout maintenanceBadge = (LinearLayout) rowView.findViewById(R.id.maintenanceBadge);
+        LinearLayout rootLayout = (LinearLayout) rowView.findViewById(R.id.rootLayout);
+        LinearLayout linkSection = (LinearLayout) rowView.findViewById(R.id.linkSection);
+        LinearLayout detailSection = (LinearLayout) rowView.findViewById(R.id.detailSection);
+        LinearLayout gameSection = (LinearLayout) rowView.findViewById(R.id.gameSection);
+        LinearLayout scoreSection = (LinearLayout) rowView.findViewById(R.id.scoreSection);
+        LinearLayout mainSection = (LinearLayout) rowView.findViewById(R.id.mainSection);
+        LinearLayout footerSection = (LinearLayout) rowView.findViewById(R.id.footerSection);
+        LinearLayout statsSection = (LinearLayout) rowView.findViewById(R.id.statsSection);
+        ImageView pictureImage = (ImageView) rowView.findViewById(R.id.pictureImage);
+        LinearLayout headerLayout = (LinearLayout) rowView.findViewById(R.id.headerLayout);
+        TextView maintenanceTitle = (TextView) rowView.findViewById(R.id.maintenanceTitle);
+        TextView maintenanceMessage = (TextView) rowView.findViewById(R.id.maintenanceMessage);
+        TextView maintenanceEndTime = (TextView) rowView.findViewById(R.id.maintenanceEndTime);
+        TextView maintenanceStartTime = (TextView) rowView.findViewById(R.id.maintenanceStartTime);
+        TextView headerAmountText = (TextView) rowView.findViewById(R.id.headerAmountText);
+        TextView headerBalanceText = (TextView) rowView.findViewById(R.id.headerBalanceText);
+        TextView headerDateText = (TextView) rowView.findViewById(R.id.headerDateText);
+        TextView headerTimeText = (TextView) rowView.findViewById(R.id.headerTimeText);
+        TextView headerNameText = (TextView) rowView.findViewById(R.id.headerNameText);
+        TextView headerStatusText = (TextView) rowView.findViewById(R.id.headerStatusText);
+        LinearLayout headerUserCard = (LinearLayout) rowView.findViewById(R.id.headerUserCard);
+        LinearLayout chatListView = (LinearLayout) rowView.findViewById(R.id.chatListView);
+        ProgressBar progressBar = (ProgressBar) rowView.findViewById(R.id.progressBar);
+        TextView bannerText = (TextView) rowView.findViewById(R.id.bannerText);
+        TextView audioRecordIcon = (TextView) rowView.findViewById(R.id.audioRecordIcon);
+        LinearLayout detailsView = (LinearLayout) rowView.findViewById(R.id.detailsView);
+        LinearLayout saveProgressView = (LinearLayout) rowView.findViewById(R.id.saveProgressView);
+        TextView lastTopScoreText = (TextView) rowView.findViewById(R.id.lastTopScoreText);
+        TextView queueText = (TextView) rowView.findViewById(R.id.queueText);
         HashMap<String, Object> item = this.items.get(position);
 
         if (item.get(StringDecoder.decode("")).toString().equals(StringDecoder.decode(""))) {
-            maintenanceBadge.setVisibility(0);
+            maintenanceBadge.setVisibility(View.VISIBLE);
         } else {
-            maintenanceBadge.setVisibility(8);
+            maintenanceBadge.setVisibility(View.GONE);
         }
         maintenanceMessage.setTextColor(-4776932);
 

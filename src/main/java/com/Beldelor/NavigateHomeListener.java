@@ -13,7 +13,7 @@ class NavigateHomeListener implements View.OnClickListener {
         this.activity._TypeAnyView(this.activity.homeButton);
         this.activity.launchIntent.setClass(this.activity.getApplicationContext(), ShakibHomeActivity.class);
         this.activity.startActivity(this.activity.launchIntent);
-        this.activity.overridePendingTransition(2130772000, 2130772003);
+        this.activity.overridePendingTransition(R.anim.right_to_left, R.anim.left_exit);
         this.activity.finish();
     }
 }

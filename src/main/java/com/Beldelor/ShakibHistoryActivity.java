@@ -8,6 +8,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ListView;
@@ -79,13 +80,13 @@ public class ShakibHistoryActivity extends AppCompatActivity {
 		Glide.with(getApplicationContext()).load(Uri.parse(StringDecoder.decode(""))).into(backgroundImage);
 		if (Build.VERSION.SDK_INT > 19) {
 			Window window = getWindow();
-			window.clearFlags(67108864);
-			window.addFlags(-2147483648);
+			window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+			window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
 			window.setStatusBarColor(0xFF000025);
 		}
 		// Show the list only when the stored session value matches; otherwise show the content panel
 		if (sessionPrefs.getString(StringDecoder.decode(""), "").equals(StringDecoder.decode(""))) {
-		contentLayout.setVisibility(8);
+		contentLayout.setVisibility(View.GONE);
 		   
 		   historyList.setVisibility(View.VISIBLE);
 		} else {

@@ -18,8 +18,8 @@ class ShowPanelClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         activity.transferType = StringDecoder.decode("");
-        activity.formLayout.setVisibility(8);
-        activity.confirmLayout.setVisibility(8);
-        activity.successLayout.setVisibility(0);
+        activity.formLayout.setVisibility(View.GONE);
+        activity.confirmLayout.setVisibility(View.GONE);
+        activity.successLayout.setVisibility(View.VISIBLE);
     }
 }

@@ -1,5 +1,7 @@
 package com.Beldelor;
 
+import android.view.View;
+
 class SwitchPanelTask implements Runnable {
     final TypeAndSwitchTimer timerTask;
 
@@ -9,7 +11,7 @@ class SwitchPanelTask implements Runnable {
 
     public void run() {
         this.timerTask.clickListener.activity.setLoading(false);
-        this.timerTask.clickListener.activity.scrollContainer.setVisibility(8);
-        this.timerTask.clickListener.activity.loadingPanel.setVisibility(0);
+        this.timerTask.clickListener.activity.scrollContainer.setVisibility(View.GONE);
+        this.timerTask.clickListener.activity.loadingPanel.setVisibility(View.VISIBLE);
     }
 }

@@ -226,7 +226,7 @@ public class AutopayTest {
 		ShakibAutopayActivity a = Robolectric.buildActivity(ShakibAutopayActivity.class).setup().get();
 		a.homeButton.performClick();
 		assertEquals(ShakibHomeActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
-		// NavigateHomeListener's numeric anims (2130772000, 2130772003), pinned in res/values/public.xml
+		// NavigateHomeListener's anims
 		assertEquals(R.anim.right_to_left, shadowOf(a).getPendingTransitionEnterAnimationResourceId());
 		assertEquals(R.anim.left_exit, shadowOf(a).getPendingTransitionExitAnimationResourceId());
 		assertTrue(a.isFinishing());
