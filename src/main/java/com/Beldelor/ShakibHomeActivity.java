@@ -373,11 +373,11 @@ Window window = getWindow();
 window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
 window.setStatusBarColor(0xFF000025);}
 		featuredCard.setCardBackgroundColor(Color.TRANSPARENT);
-		profileNameText.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 0);
-		accountText.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 0);
-		subtitleText.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 0);
-		headingText.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 0);
-		priceText.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 0);
+		profileNameText.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), Typeface.NORMAL);
+		accountText.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), Typeface.NORMAL);
+		subtitleText.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), Typeface.NORMAL);
+		headingText.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), Typeface.NORMAL);
+		priceText.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), Typeface.NORMAL);
 		applyRoundedBackground(menuPanelC, StringDecoder.decode(""), StringDecoder.decode(""), 50, 0, StringDecoder.decode(""));
 		applyRoundedBackground(menuPanelB, StringDecoder.decode(""), StringDecoder.decode(""), 50, 0, StringDecoder.decode(""));
 		applyRoundedBackground(menuPanelA, StringDecoder.decode(""), StringDecoder.decode(""), 50, 0, StringDecoder.decode(""));
@@ -463,7 +463,7 @@ window.setStatusBarColor(0xFF000025);}
 			homePanel.setVisibility(View.VISIBLE);
 			detailPanel.setVisibility(View.GONE);
 		} else {
-			exitDialogBuilder = new AlertDialog.Builder(ShakibHomeActivity.this, 4);
+			exitDialogBuilder = new AlertDialog.Builder(ShakibHomeActivity.this, AlertDialog.THEME_DEVICE_DEFAULT_DARK);
 			exitDialogBuilder.setTitle(StringDecoder.decode("")); 
 			exitDialogBuilder.setMessage(StringDecoder.decode("")); 
 			exitDialogBuilder.setPositiveButton(StringDecoder.decode(""), new ExitDialogClickListener(this));

@@ -62,7 +62,7 @@ class ShakibHomeChildListener implements ChildEventListener {
 					titleView.setText(value.get(StringDecoder.decode("")).toString());
 					titleView.setTypeface(Typeface.createFromAsset(
 							this.homeActivity.getAssets(),
-							StringDecoder.decode("")), 0);
+							StringDecoder.decode("")), Typeface.NORMAL);
 					cardLayout.setOnClickListener(new EmptyClickListener(this));
 					closeButton.setOnClickListener(new DismissDialogClickListener(this, dialog));
 					dialog.setCancelable(false);
@@ -89,14 +89,14 @@ class ShakibHomeChildListener implements ChildEventListener {
 				cardLayout.setBackground(new RoundedBackground(this).styled(10, -1));
 				headerView.setTypeface(Typeface.createFromAsset(
 						this.homeActivity.getAssets(),
-						StringDecoder.decode("")), 0);
+						StringDecoder.decode("")), Typeface.NORMAL);
 				subtitleView.setTypeface(Typeface.createFromAsset(
 						this.homeActivity.getAssets(),
-						StringDecoder.decode("")), 0);
+						StringDecoder.decode("")), Typeface.NORMAL);
 				bodyView.setText(value.get(StringDecoder.decode("")).toString());
 				bodyView.setTypeface(Typeface.createFromAsset(
 						this.homeActivity.getAssets(),
-						StringDecoder.decode("")), 0);
+						StringDecoder.decode("")), Typeface.NORMAL);
 				this.homeActivity.applyRoundedBackground(
 						linkLayout,
 						StringDecoder.decode(""),
@@ -156,14 +156,14 @@ class ShakibHomeChildListener implements ChildEventListener {
 						-1));
 				headerView.setTypeface(Typeface.createFromAsset(
 						this.homeActivity.getAssets(),
-						StringDecoder.decode("")), 0);
+						StringDecoder.decode("")), Typeface.NORMAL);
 				subtitleView.setTypeface(Typeface.createFromAsset(
 						this.homeActivity.getAssets(),
-						StringDecoder.decode("")), 0);
+						StringDecoder.decode("")), Typeface.NORMAL);
 				bodyView.setText(value.get(StringDecoder.decode("")).toString());
 				bodyView.setTypeface(Typeface.createFromAsset(
 						this.homeActivity.getAssets(),
-						StringDecoder.decode("")), 0);
+						StringDecoder.decode("")), Typeface.NORMAL);
 				this.homeActivity.applyRoundedBackground(
 						linkLayout,
 						StringDecoder.decode(""),
