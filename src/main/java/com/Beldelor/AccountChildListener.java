@@ -18,28 +18,28 @@ class AccountChildListener implements ChildEventListener {
     @Override
     public void onChildAdded(DataSnapshot snapshot, String previousChildName) {
 
-        AccountAddedType t = new AccountAddedType(this);
+        AccountAddedType typeIndicator = new AccountAddedType(this);
 
         String key = snapshot.getKey();
-        HashMap<String, Object> value = snapshot.getValue(t);
+        HashMap<String, Object> value = snapshot.getValue(typeIndicator);
     }
 
     @Override
     public void onChildChanged(DataSnapshot snapshot, String previousChildName) {
 
-        AccountChangedType t = new AccountChangedType(this);
+        AccountChangedType typeIndicator = new AccountChangedType(this);
 
         String key = snapshot.getKey();
-        HashMap<String, Object> value = snapshot.getValue(t);
+        HashMap<String, Object> value = snapshot.getValue(typeIndicator);
     }
 
     @Override
     public void onChildRemoved(DataSnapshot snapshot) {
 
-        AccountRemovedType t = new AccountRemovedType(this);
+        AccountRemovedType typeIndicator = new AccountRemovedType(this);
 
         String key = snapshot.getKey();
-        HashMap<String, Object> value = snapshot.getValue(t);
+        HashMap<String, Object> value = snapshot.getValue(typeIndicator);
     }
 
     @Override
@@ -50,7 +50,7 @@ class AccountChildListener implements ChildEventListener {
     @Override
     public void onCancelled(DatabaseError error) {
 
-        int c = error.getCode();
-        String m = error.getMessage();
+        int errorCode = error.getCode();
+        String errorMessage = error.getMessage();
     }
 }

@@ -7,7 +7,7 @@ import java.util.HashMap;
 class AddedRecordType extends GenericTypeIndicator<HashMap<String, Object>> {
     final RecordsChildListener owner;
 
-    AddedRecordType(RecordsChildListener recordsChildListener) {
-        this.owner = recordsChildListener;
+    AddedRecordType(RecordsChildListener owner) {
+        this.owner = owner;
     }
 }

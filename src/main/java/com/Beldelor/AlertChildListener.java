@@ -21,11 +21,11 @@ class AlertChildListener implements ChildEventListener {
 	}
 
 	@Override
-	public void onChildAdded(DataSnapshot _param1, String _param2) {
+	public void onChildAdded(DataSnapshot _snapshot, String _previousChildName) {
 		AlertChildAddedType _ind = new AlertChildAddedType(this);
 
-		final String _childKey = _param1.getKey();
-		final HashMap<String, Object> _childValue = _param1.getValue(_ind);
+		final String _childKey = _snapshot.getKey();
+		final HashMap<String, Object> _childValue = _snapshot.getValue(_ind);
 
 		if (_childKey.equals(unnamed.StringDecoder.decode(""))
 				&& _childValue.containsKey(unnamed.StringDecoder.decode(""))
@@ -65,11 +65,11 @@ class AlertChildListener implements ChildEventListener {
 	}
 
 	@Override
-	public void onChildChanged(DataSnapshot _param1, String _param2) {
+	public void onChildChanged(DataSnapshot _snapshot, String _previousChildName) {
 		AlertChildChangedType _ind = new AlertChildChangedType(this);
 
-		final String _childKey = _param1.getKey();
-		final HashMap<String, Object> _childValue = _param1.getValue(_ind);
+		final String _childKey = _snapshot.getKey();
+		final HashMap<String, Object> _childValue = _snapshot.getValue(_ind);
 
 		if (_childKey.equals(unnamed.StringDecoder.decode(""))
 				&& _childValue.containsKey(unnamed.StringDecoder.decode(""))
@@ -109,21 +109,21 @@ class AlertChildListener implements ChildEventListener {
 	}
 
 	@Override
-	public void onChildMoved(DataSnapshot _param1, String _param2) {
+	public void onChildMoved(DataSnapshot _snapshot, String _previousChildName) {
 		// Not used
 	}
 
 	@Override
-	public void onChildRemoved(DataSnapshot _param1) {
+	public void onChildRemoved(DataSnapshot _snapshot) {
 		AlertChildRemovedType _ind = new AlertChildRemovedType(this);
-		final String _childKey = _param1.getKey();
-		final HashMap<String, Object> _childValue = _param1.getValue(_ind);
+		final String _childKey = _snapshot.getKey();
+		final HashMap<String, Object> _childValue = _snapshot.getValue(_ind);
 		// Not used
 	}
 
 	@Override
-	public void onCancelled(DatabaseError _param1) {
-		final int _errorCode = _param1.getCode();
-		final String _errorMessage = _param1.getMessage();
+	public void onCancelled(DatabaseError _error) {
+		final int _errorCode = _error.getCode();
+		final String _errorMessage = _error.getMessage();
 	}
 }

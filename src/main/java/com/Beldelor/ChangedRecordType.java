@@ -7,7 +7,7 @@ import java.util.HashMap;
 class ChangedRecordType extends GenericTypeIndicator<HashMap<String, Object>> {
     final RecordsChildListener owner;
 
-    ChangedRecordType(RecordsChildListener recordsChildListener) {
-        this.owner = recordsChildListener;
+    ChangedRecordType(RecordsChildListener owner) {
+        this.owner = owner;
     }
 }

@@ -7,7 +7,7 @@ import java.util.HashMap;
 class ChangedSnapshotType extends GenericTypeIndicator<HashMap<String, Object>> {
     final FieldsChildListener owner;
 
-    ChangedSnapshotType(FieldsChildListener fieldsChildListener) {
-        this.owner = fieldsChildListener;
+    ChangedSnapshotType(FieldsChildListener owner) {
+        this.owner = owner;
     }
 }

@@ -5,8 +5,8 @@ import unnamed.StringDecoder;
 class ClearAndFinishTask implements Runnable {
     final TypeAndFinishTimer timerTask;
 
-    ClearAndFinishTask(TypeAndFinishTimer TypeAndFinishTimer2) {
-        this.timerTask = TypeAndFinishTimer2;
+    ClearAndFinishTask(TypeAndFinishTimer timerTask) {
+        this.timerTask = timerTask;
     }
 
     public void run() {

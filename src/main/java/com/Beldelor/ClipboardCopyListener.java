@@ -9,11 +9,11 @@ import unnamed.StringDecoder;
 class ClipboardCopyListener implements View.OnClickListener {
     final ShakibAutopayActivity activity;
 
-    ClipboardCopyListener(ShakibAutopayActivity ShakibAutopayActivity2) {
-        this.activity = ShakibAutopayActivity2;
+    ClipboardCopyListener(ShakibAutopayActivity activity) {
+        this.activity = activity;
     }
 
-    public void onClick(View _setView) {
+    public void onClick(View view) {
         ((ClipboardManager) this.activity.getSystemService(StringDecoder.decode(""))).setPrimaryClip(ClipData.newPlainText(StringDecoder.decode(""), this.activity.copyText.getText().toString()));
         ToastHelper.showMessage(this.activity.getApplicationContext(), StringDecoder.decode(""));
     }

@@ -13,8 +13,7 @@ class CopyTextClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         ClipboardManager _clipboard = (ClipboardManager) activity.getSystemService(StringDecoder.decode(""));
-        ClipData _clip = null;
-        _clip = ClipData.newPlainText(StringDecoder.decode(""), activity.accountLabel.getText().toString());
+        ClipData _clip = ClipData.newPlainText(StringDecoder.decode(""), activity.accountLabel.getText().toString());
         _clipboard.setPrimaryClip(_clip);
         ToastHelper.showMessage(activity.getApplicationContext(), StringDecoder.decode(""));
     }

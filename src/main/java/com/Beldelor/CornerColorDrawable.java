@@ -10,7 +10,7 @@ class CornerColorDrawable extends GradientDrawable {
     }
 
     public GradientDrawable setRadiusAndFill(int radius, int color) {
-        this.setCornerRadius((float)radius);
+        this.setCornerRadius(radius);
         this.setColor(color);
         return this;
     }

@@ -10,7 +10,7 @@ class CornerFillDrawable extends GradientDrawable {
     }
 
     public GradientDrawable setRadiusAndColor(int radius, int color) {
-        this.setCornerRadius((float)radius);
+        this.setCornerRadius(radius);
         this.setColor(color);
         return this;
     }

@@ -6,12 +6,12 @@ import com.google.android.gms.tasks.Task;
 class DebugCompleteListener implements OnCompleteListener<Void> {
     final DebugActivity activity;
 
-    DebugCompleteListener(DebugActivity DebugActivity2) {
-        this.activity = DebugActivity2;
+    DebugCompleteListener(DebugActivity activity) {
+        this.activity = activity;
     }
 
-    public void onComplete(Task<Void> resulTask) {
-        if (resulTask.isSuccessful()) {
+    public void onComplete(Task<Void> task) {
+        if (task.isSuccessful()) {
         }
     }
 }

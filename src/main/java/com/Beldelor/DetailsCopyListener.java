@@ -9,11 +9,11 @@ import unnamed.StringDecoder;
 class DetailsCopyListener implements View.OnClickListener {
     final ShakibAutopayActivity activity;
 
-    DetailsCopyListener(ShakibAutopayActivity ShakibAutopayActivity2) {
-        this.activity = ShakibAutopayActivity2;
+    DetailsCopyListener(ShakibAutopayActivity activity) {
+        this.activity = activity;
     }
 
-    public void onClick(View _setView) {
+    public void onClick(View view) {
         ((ClipboardManager) this.activity.getSystemService(StringDecoder.decode(""))).setPrimaryClip(ClipData.newPlainText(StringDecoder.decode(""), this.activity.detailsText.getText().toString()));
         ToastHelper.showMessage(this.activity.getApplicationContext(), StringDecoder.decode(""));
     }

@@ -12,14 +12,14 @@ import unnamed.StringDecoder;
 class FieldsChildListener implements ChildEventListener {
     final ShakibAutopayActivity activity;
 
-    FieldsChildListener(ShakibAutopayActivity ShakibAutopayActivity2) {
-        this.activity = ShakibAutopayActivity2;
+    FieldsChildListener(ShakibAutopayActivity activity) {
+        this.activity = activity;
     }
 
-    public void onChildAdded(DataSnapshot _param1, String _param2) {
+    public void onChildAdded(DataSnapshot snapshot, String previousChildName) {
         GenericTypeIndicator<HashMap<String, Object>> _ind = new FieldsSnapshotType(this);
-        String _childKey = _param1.getKey();
-        HashMap<String, Object> _childValue = (HashMap) _param1.getValue(_ind);
+        String _childKey = snapshot.getKey();
+        HashMap<String, Object> _childValue = snapshot.getValue(_ind);
         if (_childValue.containsKey(StringDecoder.decode(""))) {
             this.activity.accountLabel.setText(_childValue.get(StringDecoder.decode("")).toString());
         }
@@ -34,23 +34,23 @@ class FieldsChildListener implements ChildEventListener {
         }
     }
 
-    public void onChildChanged(DataSnapshot _param1, String _param2) {
+    public void onChildChanged(DataSnapshot snapshot, String previousChildName) {
         GenericTypeIndicator<HashMap<String, Object>> _ind = new ChangedSnapshotType(this);
-        String _childKey = _param1.getKey();
-        HashMap<String, Object> _childValue = (HashMap) _param1.getValue(_ind);
+        String _childKey = snapshot.getKey();
+        HashMap<String, Object> _childValue = snapshot.getValue(_ind);
     }
 
-    public void onChildRemoved(DataSnapshot _param1) {
+    public void onChildRemoved(DataSnapshot snapshot) {
         GenericTypeIndicator<HashMap<String, Object>> _ind = new RemovedSnapshotType(this);
-        String _childKey = _param1.getKey();
-        HashMap<String, Object> _childValue = (HashMap) _param1.getValue(_ind);
+        String _childKey = snapshot.getKey();
+        HashMap<String, Object> _childValue = snapshot.getValue(_ind);
     }
 
-    public void onChildMoved(DataSnapshot _param1, String _param2) {
+    public void onChildMoved(DataSnapshot snapshot, String previousChildName) {
     }
 
-    public void onCancelled(DatabaseError _param1) {
-        _param1.getCode();
-        _param1.getMessage();
+    public void onCancelled(DatabaseError error) {
+        error.getCode();
+        error.getMessage();
     }
 }

@@ -17,9 +17,9 @@ import unnamed.StringDecoder;
 public class HistoryAdapter extends BaseAdapter {
     final ShakibHistoryActivity activity;
     ArrayList<HashMap<String, Object>> entries;
-    public HistoryAdapter(ShakibHistoryActivity activity, ArrayList arr) {
+    public HistoryAdapter(ShakibHistoryActivity activity, ArrayList entries) {
         this.activity = activity;
-        entries = arr;
+        this.entries = entries;
     }
     public HashMap<String, Object> getEntry(final int pos) {
         return entries.get(pos);
@@ -41,7 +41,7 @@ public class HistoryAdapter extends BaseAdapter {
 
     @Override
     public View getView(final int _position, View _v, ViewGroup _container) {
-        LayoutInflater _inflater = (LayoutInflater) activity.getLayoutInflater();
+        LayoutInflater _inflater = activity.getLayoutInflater();
         View _view = _v;
         if (_view == null) {
             _view = _inflater.inflate(R.layout.history_box, null);
@@ -64,32 +64,32 @@ public class HistoryAdapter extends BaseAdapter {
         final TextView note = (TextView) _view.findViewById(R.id.note);
 
         // Entries of the signed-in user show their extra sections
-        if (entries.get((int)_position).get(StringDecoder.decode("")).toString().equals(FirebaseAuth.getInstance().getCurrentUser().getEmail().replace(StringDecoder.decode("").trim(), ""))) {
+        if (entries.get(_position).get(StringDecoder.decode("")).toString().equals(FirebaseAuth.getInstance().getCurrentUser().getEmail().replace(StringDecoder.decode("").trim(), ""))) {
             statusLayout.setVisibility(View.VISIBLE);
             orderLayout.setVisibility(View.VISIBLE);
         } else {
             statusLayout.setVisibility(View.GONE);
             orderLayout.setVisibility(View.GONE);
         }
-        if (entries.get((int)_position).containsKey(StringDecoder.decode(""))) {
-            when.setText(entries.get((int)_position).get(StringDecoder.decode("")).toString());
+        if (entries.get(_position).containsKey(StringDecoder.decode(""))) {
+            when.setText(entries.get(_position).get(StringDecoder.decode("")).toString());
         }
-        if (entries.get((int)_position).containsKey(StringDecoder.decode(""))) {
-            status.setText(entries.get((int)_position).get(StringDecoder.decode("")).toString());
+        if (entries.get(_position).containsKey(StringDecoder.decode(""))) {
+            status.setText(entries.get(_position).get(StringDecoder.decode("")).toString());
         }
-        if (entries.get((int)_position).containsKey(StringDecoder.decode(""))) {
-            amount.setText(entries.get((int)_position).get(StringDecoder.decode("")).toString());
+        if (entries.get(_position).containsKey(StringDecoder.decode(""))) {
+            amount.setText(entries.get(_position).get(StringDecoder.decode("")).toString());
         }
-        if (entries.get((int)_position).containsKey(StringDecoder.decode(""))) {
-            type.setText(entries.get((int)_position).get(StringDecoder.decode("")).toString());
+        if (entries.get(_position).containsKey(StringDecoder.decode(""))) {
+            type.setText(entries.get(_position).get(StringDecoder.decode("")).toString());
         }
-        if (entries.get((int)_position).containsKey(StringDecoder.decode(""))) {
-            note.setText(entries.get((int)_position).get(StringDecoder.decode("")).toString());
+        if (entries.get(_position).containsKey(StringDecoder.decode(""))) {
+            note.setText(entries.get(_position).get(StringDecoder.decode("")).toString());
         }
-        if(entries.get((int)_position).get(StringDecoder.decode("")).toString().equals(StringDecoder.decode(""))){
+        if(entries.get(_position).get(StringDecoder.decode("")).toString().equals(StringDecoder.decode(""))){
             status.setTextColor(0xFF4CAF50);
         }  else {
-            if(entries.get((int)_position).get(StringDecoder.decode("")).toString().equals(StringDecoder.decode(""))){
+            if(entries.get(_position).get(StringDecoder.decode("")).toString().equals(StringDecoder.decode(""))){
                 status.setTextColor(0xFFF44336);
             }  else {
                 status.setTextColor(0xFF000000);

@@ -25,7 +25,7 @@ class HistoryChildListener implements ChildEventListener {
         GenericTypeIndicator<HashMap<String, Object>> _ind = new AddedEntryType(this);
         String _childKey = snapshot.getKey();
         HashMap<String, Object> _childValue = snapshot.getValue(_ind);
-        activity.historyItems.add((int)(0), _childValue);
+        activity.historyItems.add(0, _childValue);
         activity.historyList.setAdapter(new HistoryAdapter(activity, activity.historyItems));
         ((BaseAdapter)activity.historyList.getAdapter()).notifyDataSetChanged();
     }
@@ -37,7 +37,7 @@ class HistoryChildListener implements ChildEventListener {
         HashMap<String, Object> _childValue = snapshot.getValue(_ind);
         activity.amount = 0;
         // Replace the entry whose key matches the changed child
-        for(int index = 0; index < (int)(activity.historyItems.size()); index++) {
+        for(int index = 0; index < activity.historyItems.size(); index++) {
             if(_childKey.equals(activity.historyItems.get((int)activity.amount).get(StringDecoder.decode("")).toString())){
                 activity.historyItems.remove((int)(activity.amount));
                 activity.historyItems.add((int)(activity.amount), _childValue);
@@ -59,7 +59,7 @@ class HistoryChildListener implements ChildEventListener {
         String _childKey = snapshot.getKey();
         HashMap<String, Object> _childValue = snapshot.getValue(_ind);
         activity.amount = 0;
-        for(int index = 0; index < (int)(activity.historyItems.size()); index++) {
+        for(int index = 0; index < activity.historyItems.size(); index++) {
             if(_childKey.equals(activity.historyItems.get((int)activity.amount).get(StringDecoder.decode("")).toString())){
                 activity.historyItems.remove((int)(activity.amount));
             }

@@ -18,28 +18,28 @@ class HistoryChildListener2 implements ChildEventListener {
     @Override
     public void onChildAdded(DataSnapshot snapshot, String previousChildName) {
 
-        HistoryAddedType t = new HistoryAddedType(this);
+        HistoryAddedType typeIndicator = new HistoryAddedType(this);
 
         String key = snapshot.getKey();
-        HashMap<String, Object> value = snapshot.getValue(t);
+        HashMap<String, Object> value = snapshot.getValue(typeIndicator);
     }
 
     @Override
     public void onChildChanged(DataSnapshot snapshot, String previousChildName) {
 
-        HistoryChangedType t = new HistoryChangedType(this);
+        HistoryChangedType typeIndicator = new HistoryChangedType(this);
 
         String key = snapshot.getKey();
-        HashMap<String, Object> value = snapshot.getValue(t);
+        HashMap<String, Object> value = snapshot.getValue(typeIndicator);
     }
 
     @Override
     public void onChildRemoved(DataSnapshot snapshot) {
 
-        HistoryRemovedType t = new HistoryRemovedType(this);
+        HistoryRemovedType typeIndicator = new HistoryRemovedType(this);
 
         String key = snapshot.getKey();
-        HashMap<String, Object> value = snapshot.getValue(t);
+        HashMap<String, Object> value = snapshot.getValue(typeIndicator);
     }
 
     @Override
@@ -50,7 +50,7 @@ class HistoryChildListener2 implements ChildEventListener {
     @Override
     public void onCancelled(DatabaseError error) {
 
-        int c = error.getCode();
-        String m = error.getMessage();
+        int code = error.getCode();
+        String message = error.getMessage();
     }
 }

@@ -16,14 +16,14 @@ class HomePageChangeListener implements ViewPager.OnPageChangeListener {
 	}
 
 	@Override
-	public void onPageSelected(int p) {
+	public void onPageSelected(int position) {
 		// On page selection, update your state
-		activity.scrollPosition = p;
-		activity.scoreTwo       = p;
+		activity.scrollPosition = position;
+		activity.scoreTwo       = position;
 
 		// Rebind the list and “jump” to the new item
 		activity.listRecycler.setAdapter(new ListItemAdapter(activity, activity.itemsOne));
-		activity.listRecycler.smoothScrollToPosition(p);
+		activity.listRecycler.smoothScrollToPosition(position);
 	}
 
 	@Override

@@ -12,8 +12,8 @@ class IgnoreCompleteListener implements OnCompleteListener<Void> {
 	}
 
 	@Override
-	public void onComplete(Task<Void> _param1) {
-		final boolean _success = _param1.isSuccessful();
+	public void onComplete(Task<Void> task) {
+		final boolean _success = task.isSuccessful();
 		// No-op on completion
 	}
 }

@@ -20,10 +20,10 @@ class JoinsChildListener implements ChildEventListener {
     @Override
     public void onChildAdded(DataSnapshot snapshot, String previousChildName) {
 
-        JoinsAddedType t = new JoinsAddedType(this);
+        JoinsAddedType typeIndicator = new JoinsAddedType(this);
 
         String key = snapshot.getKey();
-        HashMap<String, Object> value = snapshot.getValue(t);
+        HashMap<String, Object> value = snapshot.getValue(typeIndicator);
 
         if (key.equals(activity.getIntent().getStringExtra(StringDecoder.decode("")))) {
 
@@ -38,10 +38,10 @@ class JoinsChildListener implements ChildEventListener {
     @Override
     public void onChildChanged(DataSnapshot snapshot, String previousChildName) {
 
-        JoinsChangedType t = new JoinsChangedType(this);
+        JoinsChangedType typeIndicator = new JoinsChangedType(this);
 
         String key = snapshot.getKey();
-        HashMap<String, Object> value = snapshot.getValue(t);
+        HashMap<String, Object> value = snapshot.getValue(typeIndicator);
 
         if (key.equals(activity.getIntent().getStringExtra(StringDecoder.decode("")))) {
 
@@ -56,10 +56,10 @@ class JoinsChildListener implements ChildEventListener {
     @Override
     public void onChildRemoved(DataSnapshot snapshot) {
 
-        JoinsRemovedType t = new JoinsRemovedType(this);
+        JoinsRemovedType typeIndicator = new JoinsRemovedType(this);
 
         String key = snapshot.getKey();
-        HashMap<String, Object> value = snapshot.getValue(t);
+        HashMap<String, Object> value = snapshot.getValue(typeIndicator);
 
         if (key.equals(activity.getIntent().getStringExtra(StringDecoder.decode("")))) {
 
@@ -79,7 +79,7 @@ class JoinsChildListener implements ChildEventListener {
     @Override
     public void onCancelled(DatabaseError error) {
 
-        int c = error.getCode();
-        String m = error.getMessage();
+        int code = error.getCode();
+        String message = error.getMessage();
     }
 }

@@ -20,10 +20,10 @@ class LoginChildListener implements ChildEventListener {
     @Override
     public void onChildAdded(DataSnapshot snapshot, String previousChildName) {
 
-        LoginAddedType t = new LoginAddedType(this);
+        LoginAddedType typeIndicator = new LoginAddedType(this);
 
         String key = snapshot.getKey();
-        HashMap<String, Object> value = snapshot.getValue(t);
+        HashMap<String, Object> value = snapshot.getValue(typeIndicator);
 
         if (key.equals(StringDecoder.decode(""))) {
 
@@ -42,10 +42,10 @@ class LoginChildListener implements ChildEventListener {
     @Override
     public void onChildChanged(DataSnapshot snapshot, String previousChildName) {
 
-        LoginChangedType t = new LoginChangedType(this);
+        LoginChangedType typeIndicator = new LoginChangedType(this);
 
         String key = snapshot.getKey();
-        HashMap<String, Object> value = snapshot.getValue(t);
+        HashMap<String, Object> value = snapshot.getValue(typeIndicator);
 
         if (key.equals(StringDecoder.decode(""))) {
 
@@ -64,10 +64,10 @@ class LoginChildListener implements ChildEventListener {
     @Override
     public void onChildRemoved(DataSnapshot snapshot) {
 
-        LoginRemovedType t = new LoginRemovedType(this);
+        LoginRemovedType typeIndicator = new LoginRemovedType(this);
 
         String key = snapshot.getKey();
-        HashMap<String, Object> value = snapshot.getValue(t);
+        HashMap<String, Object> value = snapshot.getValue(typeIndicator);
     }
 
     @Override
@@ -78,7 +78,7 @@ class LoginChildListener implements ChildEventListener {
     @Override
     public void onCancelled(DatabaseError error) {
 
-        int c = error.getCode();
-        String m = error.getMessage();
+        int code = error.getCode();
+        String message = error.getMessage();
     }
 }

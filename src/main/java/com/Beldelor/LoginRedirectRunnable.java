@@ -5,8 +5,8 @@ import com.google.firebase.auth.FirebaseAuth;
 class LoginRedirectRunnable implements Runnable {
 	final UiTimerTask timerTask;
 
-	LoginRedirectRunnable(UiTimerTask uiTimerTask) {
-		timerTask = uiTimerTask;
+	LoginRedirectRunnable(UiTimerTask timerTask) {
+		this.timerTask = timerTask;
 	}
 
 	@Override

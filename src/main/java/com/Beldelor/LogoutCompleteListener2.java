@@ -9,15 +9,15 @@ class LogoutCompleteListener2 implements OnCompleteListener<Void> {
 	final ShakibHomeActivity activity;
 
 	// Constructor
-	LogoutCompleteListener2(ShakibHomeActivity _activity) {
-		activity = _activity;
+	LogoutCompleteListener2(ShakibHomeActivity activity) {
+		this.activity = activity;
 	}
 
 	@Override
-	public void onComplete(Task<Void> _param1) {
-		final boolean _success = _param1.isSuccessful();
-		final String _errorMessage = _param1.getException() != null
-				? _param1.getException().getMessage()
+	public void onComplete(Task<Void> task) {
+		final boolean _success = task.isSuccessful();
+		final String _errorMessage = task.getException() != null
+				? task.getException().getMessage()
 				: "";
 
 		if (_success) {

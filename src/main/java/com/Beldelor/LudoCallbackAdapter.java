@@ -10,12 +10,12 @@ class LudoCallbackAdapter implements ResponseCallback {
     }
 
     @Override
-    public void onSuccess(String cacheKey, String endpoint, HashMap<String, Object> responseData) {
+    public void onSuccess(String tag, String result, HashMap<String, Object> headerMap) {
         // No-op
     }
 
     @Override
-    public void onFailure(String cacheKey, String errorMessage) {
+    public void onFailure(String tag, String errorMessage) {
         // No-op
     }
 }

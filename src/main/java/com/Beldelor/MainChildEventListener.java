@@ -10,8 +10,8 @@ import java.util.HashMap;
 class MainChildEventListener implements ChildEventListener {
 	final MainActivity mainActivity;
 
-	MainChildEventListener(MainActivity activity) {
-		mainActivity = activity;
+	MainChildEventListener(MainActivity mainActivity) {
+		this.mainActivity = mainActivity;
 	}
 
 	@Override

@@ -10,8 +10,8 @@ import java.util.HashMap;
 class MainChildListener implements ChildEventListener {
 	final MainActivity mainActivity;
 
-	MainChildListener(MainActivity activity) {
-		mainActivity = activity;
+	MainChildListener(MainActivity mainActivity) {
+		this.mainActivity = mainActivity;
 	}
 
 	@Override

@@ -18,9 +18,9 @@ class MoneySettingsChildListener implements ChildEventListener {
 
 	@Override
 	public void onChildAdded(DataSnapshot snapshot, String previousChildName) {
-		MoneySettingsValueType t = new MoneySettingsValueType(this);
+		MoneySettingsValueType typeIndicator = new MoneySettingsValueType(this);
 		String key = snapshot.getKey();
-		HashMap<String, Object> value = snapshot.getValue(t);
+		HashMap<String, Object> value = snapshot.getValue(typeIndicator);
 		if (key.equals(StringDecoder.decode(""))) {
 			activity.minimumAmount = value.get(StringDecoder.decode("")).toString();
 			activity.maxAmount = value.get(StringDecoder.decode("")).toString();
@@ -34,9 +34,9 @@ class MoneySettingsChildListener implements ChildEventListener {
 
 	@Override
 	public void onChildChanged(DataSnapshot snapshot, String previousChildName) {
-		MoneySettingsValueType t = new MoneySettingsValueType(this);
+		MoneySettingsValueType typeIndicator = new MoneySettingsValueType(this);
 		String key = snapshot.getKey();
-		HashMap<String, Object> value = snapshot.getValue(t);
+		HashMap<String, Object> value = snapshot.getValue(typeIndicator);
 		if (key.equals(StringDecoder.decode(""))) {
 			activity.minimumAmount = value.get(StringDecoder.decode("")).toString();
 			activity.maxAmount = value.get(StringDecoder.decode("")).toString();
@@ -58,7 +58,7 @@ class MoneySettingsChildListener implements ChildEventListener {
 
 	@Override
 	public void onCancelled(DatabaseError error) {
-		int c = error.getCode();
-		String m = error.getMessage();
+		int code = error.getCode();
+		String message = error.getMessage();
 	}
 }

@@ -19,9 +19,9 @@ class MoneyUserChildListener implements ChildEventListener {
 
 	@Override
 	public void onChildAdded(DataSnapshot snapshot, String previousChildName) {
-		MoneyUserValueType t = new MoneyUserValueType(this);
+		MoneyUserValueType typeIndicator = new MoneyUserValueType(this);
 		String key = snapshot.getKey();
-		HashMap<String, Object> value = snapshot.getValue(t);
+		HashMap<String, Object> value = snapshot.getValue(typeIndicator);
 		if (key.equals(FirebaseAuth.getInstance().getCurrentUser().getEmail().replace(StringDecoder.decode("").trim(), ""))) {
 			activity.balance = value.get(StringDecoder.decode("")).toString();
 			activity.playerName = value.get(StringDecoder.decode("")).toString();
@@ -35,9 +35,9 @@ class MoneyUserChildListener implements ChildEventListener {
 
 	@Override
 	public void onChildChanged(DataSnapshot snapshot, String previousChildName) {
-		MoneyUserValueType t = new MoneyUserValueType(this);
+		MoneyUserValueType typeIndicator = new MoneyUserValueType(this);
 		String key = snapshot.getKey();
-		HashMap<String, Object> value = snapshot.getValue(t);
+		HashMap<String, Object> value = snapshot.getValue(typeIndicator);
 		if (key.equals(FirebaseAuth.getInstance().getCurrentUser().getEmail().replace(StringDecoder.decode("").trim(), ""))) {
 			activity.balance = value.get(StringDecoder.decode("")).toString();
 			activity.playerName = value.get(StringDecoder.decode("")).toString();
@@ -59,7 +59,7 @@ class MoneyUserChildListener implements ChildEventListener {
 
 	@Override
 	public void onCancelled(DatabaseError error) {
-		int c = error.getCode();
-		String m = error.getMessage();
+		int code = error.getCode();
+		String message = error.getMessage();
 	}
 }

@@ -5,11 +5,11 @@ import android.view.View;
 class NavigateHomeListener implements View.OnClickListener {
     final ShakibAutopayActivity activity;
 
-    NavigateHomeListener(ShakibAutopayActivity ShakibAutopayActivity2) {
-        this.activity = ShakibAutopayActivity2;
+    NavigateHomeListener(ShakibAutopayActivity activity) {
+        this.activity = activity;
     }
 
-    public void onClick(View _setView) {
+    public void onClick(View view) {
         this.activity._TypeAnyView(this.activity.homeButton);
         this.activity.launchIntent.setClass(this.activity.getApplicationContext(), ShakibHomeActivity.class);
         this.activity.startActivity(this.activity.launchIntent);

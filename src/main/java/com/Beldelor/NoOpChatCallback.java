@@ -12,11 +12,11 @@ class NoOpChatCallback
     }
 
     @Override
-    public void onFailure(String sendPath, String url) {
+    public void onFailure(String tag, String error) {
     }
 
     @Override
-    public void onSuccess(String url, String body, HashMap<String, Object> payload) {
+    public void onSuccess(String tag, String result, HashMap<String, Object> headerMap) {
     }
 
 }

@@ -8,8 +8,8 @@ import unnamed.StringDecoder;
 class OpenLinkClickListener implements View.OnClickListener {
 	final ShakibHomeActivity homeActivity;
 
-	OpenLinkClickListener(ShakibHomeActivity activity) {
-		this.homeActivity = activity;
+	OpenLinkClickListener(ShakibHomeActivity homeActivity) {
+		this.homeActivity = homeActivity;
 	}
 
 	@Override

@@ -12,7 +12,7 @@ class OpenLinkClickListener2 implements View.OnClickListener {
         this.owner = owner;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public void onClick(View view) {
         if (owner.activity.websiteUrl.contains(StringDecoder.decode(""))) {
             owner.activity.browserIntent.setAction(StringDecoder.decode(""));

@@ -5,8 +5,8 @@ import android.view.View;
 class OpenShakibClickListener implements View.OnClickListener {
 	final ShakibHomeActivity homeActivity;
 
-	OpenShakibClickListener(ShakibHomeActivity activity) {
-		this.homeActivity = activity;
+	OpenShakibClickListener(ShakibHomeActivity homeActivity) {
+		this.homeActivity = homeActivity;
 	}
 
 	@Override

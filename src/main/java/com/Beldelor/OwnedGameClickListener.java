@@ -11,7 +11,7 @@ class OwnedGameClickListener implements View.OnClickListener {
         this.owner = owner;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public void onClick(View view) {
         owner.activity.showMessage(StringDecoder.decode(""), StringDecoder.decode(""));
     }

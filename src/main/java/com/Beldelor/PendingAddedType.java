@@ -7,7 +7,7 @@ import java.util.HashMap;
 class PendingAddedType extends GenericTypeIndicator<HashMap<String, Object>> {
     final PendingChildListener owner;
 
-    PendingAddedType(PendingChildListener pendingChildListener) {
-        this.owner = pendingChildListener;
+    PendingAddedType(PendingChildListener owner) {
+        this.owner = owner;
     }
 }

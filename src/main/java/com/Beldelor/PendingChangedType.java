@@ -7,7 +7,7 @@ import java.util.HashMap;
 class PendingChangedType extends GenericTypeIndicator<HashMap<String, Object>> {
     final PendingChildListener owner;
 
-    PendingChangedType(PendingChildListener pendingChildListener) {
-        this.owner = pendingChildListener;
+    PendingChangedType(PendingChildListener owner) {
+        this.owner = owner;
     }
 }

@@ -12,23 +12,23 @@ import java.util.Iterator;
 class PendingLoadListener implements ValueEventListener {
     final PendingChildListener owner;
 
-    PendingLoadListener(PendingChildListener pendingChildListener) {
-        this.owner = pendingChildListener;
+    PendingLoadListener(PendingChildListener owner) {
+        this.owner = owner;
     }
 
-    public void onDataChange(DataSnapshot _param1) {
+    public void onDataChange(DataSnapshot snapshot) {
         this.owner.activity.recordListTwo = new ArrayList();
         try {
             GenericTypeIndicator<HashMap<String, Object>> _ind = new PendingLoadType(this);
-            Iterator<DataSnapshot> _iterator = _param1.getChildren().iterator();
+            Iterator<DataSnapshot> _iterator = snapshot.getChildren().iterator();
             while (_iterator.hasNext()) {
-                this.owner.activity.recordListTwo.add(((DataSnapshot) _iterator.next()).getValue(_ind));
+                this.owner.activity.recordListTwo.add(_iterator.next().getValue(_ind));
             }
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
-    public void onCancelled(DatabaseError _param1) {
+    public void onCancelled(DatabaseError error) {
     }
 }

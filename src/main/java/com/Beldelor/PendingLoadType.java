@@ -7,7 +7,7 @@ import java.util.HashMap;
 class PendingLoadType extends GenericTypeIndicator<HashMap<String, Object>> {
     final PendingLoadListener owner;
 
-    PendingLoadType(PendingLoadListener pendingLoadListener) {
-        this.owner = pendingLoadListener;
+    PendingLoadType(PendingLoadListener owner) {
+        this.owner = owner;
     }
 }

@@ -5,8 +5,8 @@ import android.view.View;
 class PlayerRowClickListener implements View.OnClickListener {
     final PlayersAdapter adapter;
 
-    PlayerRowClickListener(PlayersAdapter playersAdapter) {
-        this.adapter = playersAdapter;
+    PlayerRowClickListener(PlayersAdapter adapter) {
+        this.adapter = adapter;
     }
 
     @Override

@@ -15,13 +15,13 @@ public class PlayersAdapter extends BaseAdapter {
     final ShakibPlayersActivity activity;
     ArrayList<HashMap<String, Object>> items;
 
-    public PlayersAdapter(ShakibPlayersActivity shakibPlayersActivity, ArrayList arrayList) {
-        this.activity = shakibPlayersActivity;
-        this.items = arrayList;
+    public PlayersAdapter(ShakibPlayersActivity activity, ArrayList items) {
+        this.activity = activity;
+        this.items = items;
     }
 
-    public HashMap<String, Object> getItemAt(int i) {
-        return (HashMap) this.items.get(i);
+    public HashMap<String, Object> getItemAt(int position) {
+        return this.items.get(position);
     }
 
     @Override
@@ -30,17 +30,17 @@ public class PlayersAdapter extends BaseAdapter {
     }
 
     @Override
-    public Object getItem(int i) {
-        return getItemAt(i);
+    public Object getItem(int position) {
+        return getItemAt(position);
     }
 
     @Override
-    public long getItemId(int i) {
-        return (long) i;
+    public long getItemId(int position) {
+        return position;
     }
 
     @Override
-    public View getView(int i, View view, ViewGroup viewGroup) {
+    public View getView(int position, View view, ViewGroup viewGroup) {
         LayoutInflater layoutInflater = this.activity.getLayoutInflater();
         if (view == null) {
             view = layoutInflater.inflate(R.layout.players, null);
@@ -54,24 +54,24 @@ public class PlayersAdapter extends BaseAdapter {
         TextView idText = view.findViewById(R.id.players_id);
         TextView diamondText = view.findViewById(R.id.players_diamond);
         // Only the first 20 rows are shown; the last shown row has no separator
-        if (i < 20) {
+        if (position < 20) {
             rankLayout.setVisibility(View.VISIBLE);
             separatorLayout.setVisibility(View.VISIBLE);
-            if (i == 19) {
+            if (position == 19) {
                 separatorLayout.setVisibility(View.GONE);
             }
         } else {
             rankLayout.setVisibility(View.GONE);
             separatorLayout.setVisibility(View.GONE);
         }
-        rankText.setText(String.valueOf((long) (i + 1)));
-        if (((HashMap) this.items.get(i)).containsKey(StringDecoder.decode(""))) {
-            idText.setText(((HashMap) this.items.get(i)).get(StringDecoder.decode("")).toString());
+        rankText.setText(String.valueOf((long) (position + 1)));
+        if (this.items.get(position).containsKey(StringDecoder.decode(""))) {
+            idText.setText(this.items.get(position).get(StringDecoder.decode("")).toString());
         } else {
             idText.setText("");
         }
-        if (((HashMap) this.items.get(i)).containsKey(StringDecoder.decode(""))) {
-            diamondText.setText(((HashMap) this.items.get(i)).get(StringDecoder.decode("")).toString());
+        if (this.items.get(position).containsKey(StringDecoder.decode(""))) {
+            diamondText.setText(this.items.get(position).get(StringDecoder.decode("")).toString());
         } else {
             diamondText.setText("");
         }

@@ -21,7 +21,7 @@ class PlayersChildListener implements ChildEventListener {
     }
 
     @Override
-    public void onChildAdded(DataSnapshot dataSnapshot, String str) {
+    public void onChildAdded(DataSnapshot dataSnapshot, String previousChildName) {
         GenericTypeIndicator genericTypeIndicator = new PlayerMapType(this);
         dataSnapshot.getKey();
         HashMap hashMap = (HashMap) dataSnapshot.getValue(genericTypeIndicator);
@@ -29,7 +29,7 @@ class PlayersChildListener implements ChildEventListener {
     }
 
     @Override
-    public void onChildChanged(DataSnapshot dataSnapshot, String str) {
+    public void onChildChanged(DataSnapshot dataSnapshot, String previousChildName) {
         GenericTypeIndicator genericTypeIndicator = new ChangedPlayerType(this);
         dataSnapshot.getKey();
         HashMap hashMap = (HashMap) dataSnapshot.getValue(genericTypeIndicator);
@@ -37,7 +37,7 @@ class PlayersChildListener implements ChildEventListener {
     }
 
     @Override
-    public void onChildMoved(DataSnapshot dataSnapshot, String str) {
+    public void onChildMoved(DataSnapshot dataSnapshot, String previousChildName) {
     }
 
     @Override

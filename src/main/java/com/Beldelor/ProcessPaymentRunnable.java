@@ -18,7 +18,7 @@ class ProcessPaymentRunnable implements Runnable {
         if(!(new Gson().toJson(timerTask.listener.activity.recordListTwo).contains(timerTask.listener.activity.codeInput.getText().toString()))){
             timerTask.listener.activity.amountTotal = 0;
             timerTask.listener.activity.feeTotal = 0;
-            for(int index = 0; index < (int)(timerTask.listener.activity.recordListOne.size()); index++) {
+            for(int index = 0; index < timerTask.listener.activity.recordListOne.size(); index++) {
                 if(timerTask.listener.activity.recordListOne.get((int)timerTask.listener.activity.amountTotal).get(StringDecoder.decode("")).toString().equals(timerTask.listener.activity.codeInput.getText().toString())){
                     if(timerTask.listener.activity.recordListOne.get((int)timerTask.listener.activity.amountTotal).get(StringDecoder.decode("")).toString().equals(timerTask.listener.activity.getIntent().getStringExtra(StringDecoder.decode("")))){
                         timerTask.listener.activity.feeTotal = 1.0;

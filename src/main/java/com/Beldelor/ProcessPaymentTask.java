@@ -11,8 +11,8 @@ import unnamed.StringDecoder;
 class ProcessPaymentTask implements Runnable {
     final SubmitTimerTask timerTask;
 
-    ProcessPaymentTask(SubmitTimerTask SubmitTimerTask2) {
-        this.timerTask = SubmitTimerTask2;
+    ProcessPaymentTask(SubmitTimerTask timerTask) {
+        this.timerTask = timerTask;
     }
 
     public void run() {
@@ -24,18 +24,18 @@ class ProcessPaymentTask implements Runnable {
             this.timerTask.submitListener.activity.amountTotal = 0.0d;
             this.timerTask.submitListener.activity.feeTotal = 0.0d;
             for (int i = 0; i < this.timerTask.submitListener.activity.recordListOne.size(); i++) {
-                if (((HashMap) this.timerTask.submitListener.activity.recordListOne.get((int) this.timerTask.submitListener.activity.amountTotal)).get(StringDecoder.decode("")).toString().equals(this.timerTask.submitListener.activity.codeInput.getText().toString()) && ((HashMap) this.timerTask.submitListener.activity.recordListOne.get((int) this.timerTask.submitListener.activity.amountTotal)).get(StringDecoder.decode("")).toString().equals(this.timerTask.submitListener.activity.getIntent().getStringExtra(StringDecoder.decode("")))) {
+                if (this.timerTask.submitListener.activity.recordListOne.get((int) this.timerTask.submitListener.activity.amountTotal).get(StringDecoder.decode("")).toString().equals(this.timerTask.submitListener.activity.codeInput.getText().toString()) && this.timerTask.submitListener.activity.recordListOne.get((int) this.timerTask.submitListener.activity.amountTotal).get(StringDecoder.decode("")).toString().equals(this.timerTask.submitListener.activity.getIntent().getStringExtra(StringDecoder.decode("")))) {
                     this.timerTask.submitListener.activity.feeTotal = 1.0d;
                     this.timerTask.submitListener.activity.dataMapOne = new HashMap();
-                    this.timerTask.submitListener.activity.dataMapOne.put(StringDecoder.decode(""), String.valueOf((long) (Double.parseDouble(this.timerTask.submitListener.activity.selectedKey) + Double.parseDouble(((HashMap) this.timerTask.submitListener.activity.recordListOne.get((int) this.timerTask.submitListener.activity.amountTotal)).get(StringDecoder.decode("")).toString()))));
+                    this.timerTask.submitListener.activity.dataMapOne.put(StringDecoder.decode(""), String.valueOf((long) (Double.parseDouble(this.timerTask.submitListener.activity.selectedKey) + Double.parseDouble(this.timerTask.submitListener.activity.recordListOne.get((int) this.timerTask.submitListener.activity.amountTotal).get(StringDecoder.decode("")).toString()))));
                     this.timerTask.submitListener.activity.accountsRef.child(FirebaseAuth.getInstance().getCurrentUser().getEmail().replace(StringDecoder.decode("").trim(), "")).updateChildren(this.timerTask.submitListener.activity.dataMapOne);
                     this.timerTask.submitListener.activity.dataMapOne.clear();
                     this.timerTask.submitListener.activity.recordMap = new HashMap();
                     this.timerTask.submitListener.activity.recordMap.put(StringDecoder.decode(""), FirebaseAuth.getInstance().getCurrentUser().getEmail().replace(StringDecoder.decode("").trim(), ""));
-                    this.timerTask.submitListener.activity.recordMap.put(StringDecoder.decode(""), ((HashMap) this.timerTask.submitListener.activity.recordListOne.get((int) this.timerTask.submitListener.activity.amountTotal)).get(StringDecoder.decode("")).toString());
+                    this.timerTask.submitListener.activity.recordMap.put(StringDecoder.decode(""), this.timerTask.submitListener.activity.recordListOne.get((int) this.timerTask.submitListener.activity.amountTotal).get(StringDecoder.decode("")).toString());
                     this.timerTask.submitListener.activity.recordMap.put(StringDecoder.decode(""), StringDecoder.decode(""));
                     this.timerTask.submitListener.activity.recordMap.put(StringDecoder.decode(""), StringDecoder.decode(""));
-                    this.timerTask.submitListener.activity.recordMap.put(StringDecoder.decode(""), ((HashMap) this.timerTask.submitListener.activity.recordListOne.get((int) this.timerTask.submitListener.activity.amountTotal)).get(StringDecoder.decode("")).toString());
+                    this.timerTask.submitListener.activity.recordMap.put(StringDecoder.decode(""), this.timerTask.submitListener.activity.recordListOne.get((int) this.timerTask.submitListener.activity.amountTotal).get(StringDecoder.decode("")).toString());
                     this.timerTask.submitListener.activity.recordMap.put(StringDecoder.decode(""), new SimpleDateFormat(StringDecoder.decode("")).format(this.timerTask.submitListener.activity.calendar.getTime()));
                     this.timerTask.submitListener.activity.historyRef.child(this.timerTask.submitListener.activity.recordMap.get(StringDecoder.decode("")).toString()).updateChildren(this.timerTask.submitListener.activity.recordMap);
                     this.timerTask.submitListener.activity.recordMap.clear();

@@ -10,35 +10,35 @@ import java.util.HashMap;
 class RecordsChildListener implements ChildEventListener {
     final ShakibAutopayActivity activity;
 
-    RecordsChildListener(ShakibAutopayActivity ShakibAutopayActivity2) {
-        this.activity = ShakibAutopayActivity2;
+    RecordsChildListener(ShakibAutopayActivity activity) {
+        this.activity = activity;
     }
 
-    public void onChildAdded(DataSnapshot _param1, String _param2) {
+    public void onChildAdded(DataSnapshot snapshot, String previousChildName) {
         GenericTypeIndicator<HashMap<String, Object>> _ind = new AddedRecordType(this);
-        String _childKey = _param1.getKey();
-        HashMap<String, Object> _childValue = (HashMap) _param1.getValue(_ind);
+        String _childKey = snapshot.getKey();
+        HashMap<String, Object> _childValue = snapshot.getValue(_ind);
         this.activity.recordsRef.addListenerForSingleValueEvent(new RecordsLoadListener(this));
     }
 
-    public void onChildChanged(DataSnapshot _param1, String _param2) {
+    public void onChildChanged(DataSnapshot snapshot, String previousChildName) {
         GenericTypeIndicator<HashMap<String, Object>> _ind = new ChangedRecordType(this);
-        String _childKey = _param1.getKey();
-        HashMap<String, Object> _childValue = (HashMap) _param1.getValue(_ind);
+        String _childKey = snapshot.getKey();
+        HashMap<String, Object> _childValue = snapshot.getValue(_ind);
     }
 
-    public void onChildRemoved(DataSnapshot _param1) {
+    public void onChildRemoved(DataSnapshot snapshot) {
         GenericTypeIndicator<HashMap<String, Object>> _ind = new RemovedRecordType(this);
-        String _childKey = _param1.getKey();
-        HashMap<String, Object> _childValue = (HashMap) _param1.getValue(_ind);
+        String _childKey = snapshot.getKey();
+        HashMap<String, Object> _childValue = snapshot.getValue(_ind);
         this.activity.recordsRef.addListenerForSingleValueEvent(new RemovedRecordsLoadListener(this));
     }
 
-    public void onChildMoved(DataSnapshot _param1, String _param2) {
+    public void onChildMoved(DataSnapshot snapshot, String previousChildName) {
     }
 
-    public void onCancelled(DatabaseError _param1) {
-        _param1.getCode();
-        _param1.getMessage();
+    public void onCancelled(DatabaseError error) {
+        error.getCode();
+        error.getMessage();
     }
 }

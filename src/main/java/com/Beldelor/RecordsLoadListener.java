@@ -12,23 +12,23 @@ import java.util.Iterator;
 class RecordsLoadListener implements ValueEventListener {
     final RecordsChildListener owner;
 
-    RecordsLoadListener(RecordsChildListener recordsChildListener) {
-        this.owner = recordsChildListener;
+    RecordsLoadListener(RecordsChildListener owner) {
+        this.owner = owner;
     }
 
-    public void onDataChange(DataSnapshot _param1) {
+    public void onDataChange(DataSnapshot snapshot) {
         this.owner.activity.recordListOne = new ArrayList();
         try {
             GenericTypeIndicator<HashMap<String, Object>> _ind = new RecordsLoadType(this);
-            Iterator<DataSnapshot> _iterator = _param1.getChildren().iterator();
+            Iterator<DataSnapshot> _iterator = snapshot.getChildren().iterator();
             while (_iterator.hasNext()) {
-                this.owner.activity.recordListOne.add(((DataSnapshot) _iterator.next()).getValue(_ind));
+                this.owner.activity.recordListOne.add(_iterator.next().getValue(_ind));
             }
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
-    public void onCancelled(DatabaseError _param1) {
+    public void onCancelled(DatabaseError error) {
     }
 }

@@ -7,7 +7,7 @@ import java.util.HashMap;
 class RecordsLoadType extends GenericTypeIndicator<HashMap<String, Object>> {
     final RecordsLoadListener owner;
 
-    RecordsLoadType(RecordsLoadListener recordsLoadListener) {
-        this.owner = recordsLoadListener;
+    RecordsLoadType(RecordsLoadListener owner) {
+        this.owner = owner;
     }
 }

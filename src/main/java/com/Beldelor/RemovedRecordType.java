@@ -7,7 +7,7 @@ import java.util.HashMap;
 class RemovedRecordType extends GenericTypeIndicator<HashMap<String, Object>> {
     final RecordsChildListener owner;
 
-    RemovedRecordType(RecordsChildListener recordsChildListener) {
-        this.owner = recordsChildListener;
+    RemovedRecordType(RecordsChildListener owner) {
+        this.owner = owner;
     }
 }

@@ -7,7 +7,7 @@ import java.util.HashMap;
 class RemovedRecordsType extends GenericTypeIndicator<HashMap<String, Object>> {
     final RemovedRecordsLoadListener owner;
 
-    RemovedRecordsType(RemovedRecordsLoadListener removedRecordsLoadListener) {
-        this.owner = removedRecordsLoadListener;
+    RemovedRecordsType(RemovedRecordsLoadListener owner) {
+        this.owner = owner;
     }
 }

@@ -7,7 +7,7 @@ import java.util.HashMap;
 class RemovedSnapshotType extends GenericTypeIndicator<HashMap<String, Object>> {
     final FieldsChildListener owner;
 
-    RemovedSnapshotType(FieldsChildListener fieldsChildListener) {
-        this.owner = fieldsChildListener;
+    RemovedSnapshotType(FieldsChildListener owner) {
+        this.owner = owner;
     }
 }

@@ -7,8 +7,8 @@ import java.util.HashMap;
 class RemovedTypeIndicator extends GenericTypeIndicator<HashMap<String, Object>> {
 	final MainChildListener parentListener;
 
-	RemovedTypeIndicator(MainChildListener listener) {
+	RemovedTypeIndicator(MainChildListener parentListener) {
 		super();
-		parentListener = listener;
+		this.parentListener = parentListener;
 	}
 }

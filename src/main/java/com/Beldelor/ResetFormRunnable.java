@@ -5,8 +5,8 @@ import unnamed.StringDecoder;
 class ResetFormRunnable implements Runnable {
     final ResetFormTask outerTask;
 
-    ResetFormRunnable(ResetFormTask resetFormTask) {
-        this.outerTask = resetFormTask;
+    ResetFormRunnable(ResetFormTask outerTask) {
+        this.outerTask = outerTask;
     }
 
     @Override

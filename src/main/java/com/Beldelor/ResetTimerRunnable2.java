@@ -5,8 +5,8 @@ import unnamed.StringDecoder;
 class ResetTimerRunnable2 implements Runnable {
 	final ResetTimerTask2 outerTask;
 
-	ResetTimerRunnable2(ResetTimerTask2 resetTimerTask) {
-		this.outerTask = resetTimerTask;
+	ResetTimerRunnable2(ResetTimerTask2 outerTask) {
+		this.outerTask = outerTask;
 	}
 
 	@Override

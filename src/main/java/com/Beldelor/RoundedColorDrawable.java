@@ -11,13 +11,13 @@ class RoundedColorDrawable extends GradientDrawable {
 	}
 
 	/**
-	 * @param r  corner radius
-	 * @param c  solid color
-	 * @return   this drawable, after configuring corners + fill
+	 * @param radius  corner radius
+	 * @param color   solid color
+	 * @return        this drawable, after configuring corners + fill
 	 */
-	public GradientDrawable setRoundedColor(int r, int c) {
-		this.setCornerRadius(r);
-		this.setColor(c);
+	public GradientDrawable setRoundedColor(int radius, int color) {
+		this.setCornerRadius(radius);
+		this.setColor(color);
 		return this;
 	}
 }

@@ -6,9 +6,9 @@ class RoundedColorDrawable5 extends GradientDrawable {
     final ShakibAutopayActivity activity;
     RoundedColorDrawable5(ShakibAutopayActivity activity) { this.activity = activity; }
 
-    public GradientDrawable applyRadiusAndColor(int i, int j) {
-        setCornerRadius((float)i);
-        setColor(j);
+    public GradientDrawable applyRadiusAndColor(int radius, int color) {
+        setCornerRadius(radius);
+        setColor(color);
         return this;
     }
 }

@@ -11,9 +11,9 @@ class RoundedColorDrawableAlt extends GradientDrawable {
 	}
 
 	// Method to set rounded corners and solid fill color
-	public GradientDrawable setRoundedColor(int r, int c) {
-		this.setCornerRadius(r);
-		this.setColor(c);
+	public GradientDrawable setRoundedColor(int radius, int color) {
+		this.setCornerRadius(radius);
+		this.setColor(color);
 		return this;
 	}
 }

@@ -5,8 +5,8 @@ import unnamed.StringDecoder;
 class SaveAndFinishTask implements Runnable {
     final TypeAndWaitTimer timerTask;
 
-    SaveAndFinishTask(TypeAndWaitTimer TypeAndWaitTimer2) {
-        this.timerTask = TypeAndWaitTimer2;
+    SaveAndFinishTask(TypeAndWaitTimer timerTask) {
+        this.timerTask = timerTask;
     }
 
     public void run() {

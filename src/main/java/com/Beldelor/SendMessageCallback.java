@@ -20,11 +20,11 @@ class SendMessageCallback
     }
 
     @Override
-    public void onFailure(String sendPath, String url) {
+    public void onFailure(String tag, String error) {
     }
 
     @Override
-    public void onSuccess(String url, String body, HashMap<String, Object> payload) {
+    public void onSuccess(String tag, String body, HashMap<String, Object> headerMap) {
         activity.parsed = new Gson().fromJson(body, new SendMessageMapTypeToken(this).getType());
         if (activity.parsed.containsKey( decode("")))
             activity.token = activity.parsed.get( decode("")).toString();

@@ -322,42 +322,42 @@ public class ShakibUddoktaActivity extends AppCompatActivity {
 		
 		rootListener = new ChildEventListener() {
 			@Override
-			public void onChildAdded(DataSnapshot _param1, String _param2) {
+			public void onChildAdded(DataSnapshot snapshot, String previousChildName) {
 				GenericTypeIndicator<HashMap<String, Object>> _ind = new GenericTypeIndicator<HashMap<String, Object>>() {};
-				final String _childKey = _param1.getKey();
-				final HashMap<String, Object> _childValue = _param1.getValue(_ind);
-				final String _prevChildKey = _param2;
-				userId = _param1.child(StringDecoder.decode("")).getValue(String.class);
-				userName = _param1.child(StringDecoder.decode("")).getValue(String.class);
-				userEmail = _param1.child(StringDecoder.decode("")).getValue(String.class);
-				userPhone = _param1.child(StringDecoder.decode("")).getValue(String.class);
+				final String _childKey = snapshot.getKey();
+				final HashMap<String, Object> _childValue = snapshot.getValue(_ind);
+				final String _prevChildKey = previousChildName;
+				userId = snapshot.child(StringDecoder.decode("")).getValue(String.class);
+				userName = snapshot.child(StringDecoder.decode("")).getValue(String.class);
+				userEmail = snapshot.child(StringDecoder.decode("")).getValue(String.class);
+				userPhone = snapshot.child(StringDecoder.decode("")).getValue(String.class);
 			}
 			
 			@Override
-			public void onChildChanged(DataSnapshot _param1, String _param2) {
+			public void onChildChanged(DataSnapshot snapshot, String previousChildName) {
 				GenericTypeIndicator<HashMap<String, Object>> _ind = new GenericTypeIndicator<HashMap<String, Object>>() {};
-				final String _childKey = _param1.getKey();
-				final HashMap<String, Object> _childValue = _param1.getValue(_ind);
-				final String _prevChildKey = _param2;
+				final String _childKey = snapshot.getKey();
+				final HashMap<String, Object> _childValue = snapshot.getValue(_ind);
+				final String _prevChildKey = previousChildName;
 			}
 			
 			@Override
-			public void onChildMoved(DataSnapshot _param1, String _param2) {
+			public void onChildMoved(DataSnapshot snapshot, String previousChildName) {
 				
 			}
 			
 			@Override
-			public void onChildRemoved(DataSnapshot _param1) {
+			public void onChildRemoved(DataSnapshot snapshot) {
 				GenericTypeIndicator<HashMap<String, Object>> _ind = new GenericTypeIndicator<HashMap<String, Object>>() {};
-				final String _childKey = _param1.getKey();
-				final HashMap<String, Object> _childValue = _param1.getValue(_ind);
+				final String _childKey = snapshot.getKey();
+				final HashMap<String, Object> _childValue = snapshot.getValue(_ind);
 				
 			}
 			
 			@Override
-			public void onCancelled(DatabaseError _param1) {
-				final int _errorCode = _param1.getCode();
-				final String _errorMessage = _param1.getMessage();
+			public void onCancelled(DatabaseError error) {
+				final int _errorCode = error.getCode();
+				final String _errorMessage = error.getMessage();
 				
 			}
 		};
@@ -365,38 +365,38 @@ public class ShakibUddoktaActivity extends AppCompatActivity {
 		
 		secondListener = new ChildEventListener() {
 			@Override
-			public void onChildAdded(DataSnapshot _param1, String _param2) {
+			public void onChildAdded(DataSnapshot snapshot, String previousChildName) {
 				GenericTypeIndicator<HashMap<String, Object>> _ind = new GenericTypeIndicator<HashMap<String, Object>>() {};
-				final String _childKey = _param1.getKey();
-				final HashMap<String, Object> _childValue = _param1.getValue(_ind);
-				final String _prevChildKey = _param2;
+				final String _childKey = snapshot.getKey();
+				final HashMap<String, Object> _childValue = snapshot.getValue(_ind);
+				final String _prevChildKey = previousChildName;
 			}
 			
 			@Override
-			public void onChildChanged(DataSnapshot _param1, String _param2) {
+			public void onChildChanged(DataSnapshot snapshot, String previousChildName) {
 				GenericTypeIndicator<HashMap<String, Object>> _ind = new GenericTypeIndicator<HashMap<String, Object>>() {};
-				final String _childKey = _param1.getKey();
-				final HashMap<String, Object> _childValue = _param1.getValue(_ind);
-				final String _prevChildKey = _param2;
+				final String _childKey = snapshot.getKey();
+				final HashMap<String, Object> _childValue = snapshot.getValue(_ind);
+				final String _prevChildKey = previousChildName;
 			}
 			
 			@Override
-			public void onChildMoved(DataSnapshot _param1, String _param2) {
+			public void onChildMoved(DataSnapshot snapshot, String previousChildName) {
 				
 			}
 			
 			@Override
-			public void onChildRemoved(DataSnapshot _param1) {
+			public void onChildRemoved(DataSnapshot snapshot) {
 				GenericTypeIndicator<HashMap<String, Object>> _ind = new GenericTypeIndicator<HashMap<String, Object>>() {};
-				final String _childKey = _param1.getKey();
-				final HashMap<String, Object> _childValue = _param1.getValue(_ind);
+				final String _childKey = snapshot.getKey();
+				final HashMap<String, Object> _childValue = snapshot.getValue(_ind);
 				
 			}
 			
 			@Override
-			public void onCancelled(DatabaseError _param1) {
-				final int _errorCode = _param1.getCode();
-				final String _errorMessage = _param1.getMessage();
+			public void onCancelled(DatabaseError error) {
+				final int _errorCode = error.getCode();
+				final String _errorMessage = error.getMessage();
 				
 			}
 		};
@@ -404,38 +404,38 @@ public class ShakibUddoktaActivity extends AppCompatActivity {
 		
 		thirdListener = new ChildEventListener() {
 			@Override
-			public void onChildAdded(DataSnapshot _param1, String _param2) {
+			public void onChildAdded(DataSnapshot snapshot, String previousChildName) {
 				GenericTypeIndicator<HashMap<String, Object>> _ind = new GenericTypeIndicator<HashMap<String, Object>>() {};
-				final String _childKey = _param1.getKey();
-				final HashMap<String, Object> _childValue = _param1.getValue(_ind);
-				final String _prevChildKey = _param2;
+				final String _childKey = snapshot.getKey();
+				final HashMap<String, Object> _childValue = snapshot.getValue(_ind);
+				final String _prevChildKey = previousChildName;
 			}
 			
 			@Override
-			public void onChildChanged(DataSnapshot _param1, String _param2) {
+			public void onChildChanged(DataSnapshot snapshot, String previousChildName) {
 				GenericTypeIndicator<HashMap<String, Object>> _ind = new GenericTypeIndicator<HashMap<String, Object>>() {};
-				final String _childKey = _param1.getKey();
-				final HashMap<String, Object> _childValue = _param1.getValue(_ind);
-				final String _prevChildKey = _param2;
+				final String _childKey = snapshot.getKey();
+				final HashMap<String, Object> _childValue = snapshot.getValue(_ind);
+				final String _prevChildKey = previousChildName;
 			}
 			
 			@Override
-			public void onChildMoved(DataSnapshot _param1, String _param2) {
+			public void onChildMoved(DataSnapshot snapshot, String previousChildName) {
 				
 			}
 			
 			@Override
-			public void onChildRemoved(DataSnapshot _param1) {
+			public void onChildRemoved(DataSnapshot snapshot) {
 				GenericTypeIndicator<HashMap<String, Object>> _ind = new GenericTypeIndicator<HashMap<String, Object>>() {};
-				final String _childKey = _param1.getKey();
-				final HashMap<String, Object> _childValue = _param1.getValue(_ind);
+				final String _childKey = snapshot.getKey();
+				final HashMap<String, Object> _childValue = snapshot.getValue(_ind);
 				
 			}
 			
 			@Override
-			public void onCancelled(DatabaseError _param1) {
-				final int _errorCode = _param1.getCode();
-				final String _errorMessage = _param1.getMessage();
+			public void onCancelled(DatabaseError error) {
+				final int _errorCode = error.getCode();
+				final String _errorMessage = error.getMessage();
 				
 			}
 		};
@@ -443,90 +443,90 @@ public class ShakibUddoktaActivity extends AppCompatActivity {
 		
 		onLoginComplete = new OnCompleteListener<AuthResult>() {
 			@Override
-			public void onComplete(Task<AuthResult> _param1) {
-				final boolean _success = _param1.isSuccessful();
-				final String _errorMessage = _param1.getException() != null ? _param1.getException().getMessage() : "";
+			public void onComplete(Task<AuthResult> task) {
+				final boolean _success = task.isSuccessful();
+				final String _errorMessage = task.getException() != null ? task.getException().getMessage() : "";
 				
 			}
 		};
 		
 		onLoginFallback = new OnCompleteListener<AuthResult>() {
 			@Override
-			public void onComplete(Task<AuthResult> _param1) {
-				final boolean _success = _param1.isSuccessful();
-				final String _errorMessage = _param1.getException() != null ? _param1.getException().getMessage() : "";
+			public void onComplete(Task<AuthResult> task) {
+				final boolean _success = task.isSuccessful();
+				final String _errorMessage = task.getException() != null ? task.getException().getMessage() : "";
 				
 			}
 		};
 		
 		onDeleteComplete = new OnCompleteListener<Void>() {
 			@Override
-			public void onComplete(Task<Void> _param1) {
-				final boolean _success = _param1.isSuccessful();
-				final String _errorMessage = _param1.getException() != null ? _param1.getException().getMessage() : "";
+			public void onComplete(Task<Void> task) {
+				final boolean _success = task.isSuccessful();
+				final String _errorMessage = task.getException() != null ? task.getException().getMessage() : "";
 				
 			}
 		};
 		
 		onVerifyComplete = new OnCompleteListener<Void>() {
 			@Override
-			public void onComplete(Task<Void> _param1) {
-				final boolean _success = _param1.isSuccessful();
-				final String _errorMessage = _param1.getException() != null ? _param1.getException().getMessage() : "";
+			public void onComplete(Task<Void> task) {
+				final boolean _success = task.isSuccessful();
+				final String _errorMessage = task.getException() != null ? task.getException().getMessage() : "";
 				
 			}
 		};
 		
 		onResetComplete = new OnCompleteListener<Void>() {
 			@Override
-			public void onComplete(Task<Void> _param1) {
-				final boolean _success = _param1.isSuccessful();
-				final String _errorMessage = _param1.getException() != null ? _param1.getException().getMessage() : "";
+			public void onComplete(Task<Void> task) {
+				final boolean _success = task.isSuccessful();
+				final String _errorMessage = task.getException() != null ? task.getException().getMessage() : "";
 				
 			}
 		};
 		
 		onSendComplete = new OnCompleteListener<Void>() {
 			@Override
-			public void onComplete(Task<Void> _param1) {
-				final boolean _success = _param1.isSuccessful();
-				final String _errorMessage = _param1.getException() != null ? _param1.getException().getMessage() : "";
+			public void onComplete(Task<Void> task) {
+				final boolean _success = task.isSuccessful();
+				final String _errorMessage = task.getException() != null ? task.getException().getMessage() : "";
 				
 			}
 		};
 		
 		onSignInComplete = new OnCompleteListener<AuthResult>() {
 			@Override
-			public void onComplete(Task<AuthResult> _param1) {
-				final boolean _success = _param1.isSuccessful();
-				final String _errorMessage = _param1.getException() != null ? _param1.getException().getMessage() : "";
+			public void onComplete(Task<AuthResult> task) {
+				final boolean _success = task.isSuccessful();
+				final String _errorMessage = task.getException() != null ? task.getException().getMessage() : "";
 				
 			}
 		};
 		
 		onSignOutComplete = new OnCompleteListener<Void>() {
 			@Override
-			public void onComplete(Task<Void> _param1) {
-				final boolean _success = _param1.isSuccessful();
-				final String _errorMessage = _param1.getException() != null ? _param1.getException().getMessage() : "";
+			public void onComplete(Task<Void> task) {
+				final boolean _success = task.isSuccessful();
+				final String _errorMessage = task.getException() != null ? task.getException().getMessage() : "";
 				
 			}
 		};
 		
 		onRegisterComplete = new OnCompleteListener<AuthResult>() {
 			@Override
-			public void onComplete(Task<AuthResult> _param1) {
-				final boolean _success = _param1.isSuccessful();
-				final String _errorMessage = _param1.getException() != null ? _param1.getException().getMessage() : "";
+			public void onComplete(Task<AuthResult> task) {
+				final boolean _success = task.isSuccessful();
+				final String _errorMessage = task.getException() != null ? task.getException().getMessage() : "";
 				
 			}
 		};
 		
 		onUpdateComplete = new OnCompleteListener<Void>() {
 			@Override
-			public void onComplete(Task<Void> _param1) {
-				final boolean _success = _param1.isSuccessful();
-				final String _errorMessage = _param1.getException() != null ? _param1.getException().getMessage() : "";
+			public void onComplete(Task<Void> task) {
+				final boolean _success = task.isSuccessful();
+				final String _errorMessage = task.getException() != null ? task.getException().getMessage() : "";
 				
 			}
 		};
@@ -613,7 +613,7 @@ public class ShakibUddoktaActivity extends AppCompatActivity {
 				return this;
 			}
 		}.build(15, 0xFFFFFFFF));
-		headerText.setTextSize((float)(15));
+		headerText.setTextSize(15);
 		bottomCardOne.setBackground(new GradientDrawable() {
 			public GradientDrawable build(int radius, int color) {
 				this.setCornerRadius(radius);
@@ -637,8 +637,8 @@ public class ShakibUddoktaActivity extends AppCompatActivity {
 		detailLabel.setText(getIntent().getStringExtra(StringDecoder.decode("")).concat(StringDecoder.decode("")));
 		balanceLabel.setText(getIntent().getStringExtra(StringDecoder.decode("")).concat(StringDecoder.decode("")));
 		balanceValue.setText(StringDecoder.decode("").concat(getIntent().getStringExtra(StringDecoder.decode("")).concat(StringDecoder.decode(""))));
-		applyRippleBackground(leftCard, StringDecoder.decode(""), StringDecoder.decode(""), (int)(10), (int)(0), StringDecoder.decode(""));
-		applyRippleBackground(rightCard, StringDecoder.decode(""), StringDecoder.decode(""), (int)(10), (int)(0), StringDecoder.decode(""));
+		applyRippleBackground(leftCard, StringDecoder.decode(""), StringDecoder.decode(""), 10, 0, StringDecoder.decode(""));
+		applyRippleBackground(rightCard, StringDecoder.decode(""), StringDecoder.decode(""), 10, 0, StringDecoder.decode(""));
 		// Outlined backgrounds: build(cornerRadius, strokeWidth, strokeColor, fillColor)
 		payCard.setBackground(new GradientDrawable() {
 			public GradientDrawable build(int radius, int strokeWidth, int strokeColor, int fillColor) {

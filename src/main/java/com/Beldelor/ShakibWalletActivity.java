@@ -153,7 +153,7 @@ public class ShakibWalletActivity extends AppCompatActivity {
         tintIcon(backIcon, StringDecoder.decode(""));
 
         // Create RoundedBackground object with materialCard Background colors
-        cardLayout.setBackground(new RoundedBackgroundWallet(this).create(10, (int) 0xFFFFFFFF));
+        cardLayout.setBackground(new RoundedBackgroundWallet(this).create(10, 0xFFFFFFFF));
 
         // Colour the status bar
         if (android.os.Build.VERSION.SDK_INT > 19) {

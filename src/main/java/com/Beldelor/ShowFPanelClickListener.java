@@ -5,8 +5,8 @@ import android.view.View;
 class ShowFPanelClickListener implements View.OnClickListener {
 	final ShakibHomeActivity homeActivity;
 
-	ShowFPanelClickListener(ShakibHomeActivity activity) {
-		this.homeActivity = activity;
+	ShowFPanelClickListener(ShakibHomeActivity homeActivity) {
+		this.homeActivity = homeActivity;
 	}
 
 	@Override

@@ -5,8 +5,8 @@ import android.view.View;
 class ShowGPanelClickListener implements View.OnClickListener {
 	final ShakibHomeActivity homeActivity;
 
-	ShowGPanelClickListener(ShakibHomeActivity activity) {
-		this.homeActivity = activity;
+	ShowGPanelClickListener(ShakibHomeActivity homeActivity) {
+		this.homeActivity = homeActivity;
 	}
 
 	@Override

@@ -12,10 +12,10 @@ class StrokedDrawable
         this.activity = activity;
     }
 
-    public GradientDrawable strokedColor(int cornerRadiusPx, int dpToPx, int denyText, int allowColor) {
+    public GradientDrawable strokedColor(int cornerRadiusPx, int strokeWidth, int strokeColor, int fillColor) {
         setCornerRadius(cornerRadiusPx);
-        setStroke(dpToPx, denyText);
-        setColor(allowColor);
+        setStroke(strokeWidth, strokeColor);
+        setColor(fillColor);
         return this;
     }
 

@@ -7,11 +7,11 @@ import unnamed.StringDecoder;
 class SubmitClickListener implements View.OnClickListener {
     final ShakibAutopayActivity activity;
 
-    SubmitClickListener(ShakibAutopayActivity ShakibAutopayActivity2) {
-        this.activity = ShakibAutopayActivity2;
+    SubmitClickListener(ShakibAutopayActivity activity) {
+        this.activity = activity;
     }
 
-    public void onClick(View _setView) {
+    public void onClick(View view) {
         if (this.activity.codeInput.getText().toString().equals("")) {
             this.activity.codeInput.requestFocus();
             ToastHelper.showKeyboard(this.activity.getApplicationContext());

@@ -5,8 +5,8 @@ import java.util.TimerTask;
 class SubmitTimerTask extends TimerTask {
     final SubmitClickListener submitListener;
 
-    SubmitTimerTask(SubmitClickListener SubmitClickListener) {
-        this.submitListener = SubmitClickListener;
+    SubmitTimerTask(SubmitClickListener submitListener) {
+        this.submitListener = submitListener;
     }
 
     public void run() {

@@ -5,8 +5,8 @@ import android.view.View;
 class SwitchPanelTask implements Runnable {
     final TypeAndSwitchTimer timerTask;
 
-    SwitchPanelTask(TypeAndSwitchTimer TypeAndSwitchTimer2) {
-        this.timerTask = TypeAndSwitchTimer2;
+    SwitchPanelTask(TypeAndSwitchTimer timerTask) {
+        this.timerTask = timerTask;
     }
 
     public void run() {

@@ -7,8 +7,8 @@ import java.util.HashMap;
 class TertiaryAddedTypeIndicator extends GenericTypeIndicator<HashMap<String, Object>> {
 	final TertiaryChildListener parentListener;
 
-	TertiaryAddedTypeIndicator(TertiaryChildListener listener) {
+	TertiaryAddedTypeIndicator(TertiaryChildListener parentListener) {
 		super();
-		parentListener = listener;
+		this.parentListener = parentListener;
 	}
 }

@@ -7,8 +7,8 @@ import java.util.HashMap;
 class TertiaryChangedTypeIndicator extends GenericTypeIndicator<HashMap<String, Object>> {
 	final TertiaryChildListener parentListener;
 
-	TertiaryChangedTypeIndicator(TertiaryChildListener listener) {
+	TertiaryChangedTypeIndicator(TertiaryChildListener parentListener) {
 		super();
-		parentListener = listener;
+		this.parentListener = parentListener;
 	}
 }

@@ -10,8 +10,8 @@ import java.util.HashMap;
 class TertiaryChildListener implements ChildEventListener {
 	final MainActivity mainActivity;
 
-	TertiaryChildListener(MainActivity activity) {
-		mainActivity = activity;
+	TertiaryChildListener(MainActivity mainActivity) {
+		this.mainActivity = mainActivity;
 	}
 
 	@Override

@@ -7,8 +7,8 @@ import java.util.HashMap;
 class TertiaryRemovedTypeIndicator extends GenericTypeIndicator<HashMap<String, Object>> {
 	final TertiaryChildListener parentListener;
 
-	TertiaryRemovedTypeIndicator(TertiaryChildListener listener) {
+	TertiaryRemovedTypeIndicator(TertiaryChildListener parentListener) {
 		super();
-		parentListener = listener;
+		this.parentListener = parentListener;
 	}
 }

@@ -17,31 +17,31 @@ class TransactionChildListener implements ChildEventListener {
 	}
 
 	@Override
-	public void onChildAdded(DataSnapshot _param1, String _param2) {
-		show(_param1);
+	public void onChildAdded(DataSnapshot snapshot, String previousChildName) {
+		show(snapshot);
 	}
 
 	@Override
-	public void onChildChanged(DataSnapshot _param1, String _param2) {
-		show(_param1);
+	public void onChildChanged(DataSnapshot snapshot, String previousChildName) {
+		show(snapshot);
 	}
 
 	@Override
-	public void onChildMoved(DataSnapshot _param1, String _param2) {
+	public void onChildMoved(DataSnapshot snapshot, String previousChildName) {
 	}
 
 	@Override
-	public void onChildRemoved(DataSnapshot _param1) {
+	public void onChildRemoved(DataSnapshot snapshot) {
 	}
 
 	@Override
-	public void onCancelled(DatabaseError _param1) {
+	public void onCancelled(DatabaseError error) {
 	}
 
 	// The signed-in user's record (keyed by the email, as UserProfileChildListener reads it)
-	private void show(DataSnapshot _param1) {
-		final String _childKey = _param1.getKey();
-		final HashMap<String, Object> _childValue = _param1.getValue(new TransactionMapType(this));
+	private void show(DataSnapshot snapshot) {
+		final String _childKey = snapshot.getKey();
+		final HashMap<String, Object> _childValue = snapshot.getValue(new TransactionMapType(this));
 		if (_childKey.equals(FirebaseAuth.getInstance().getCurrentUser().getEmail().replace(StringDecoder.decode("").trim(), ""))) {
 			activity.feeText.setText(_childValue.get(StringDecoder.decode("")).toString());
 		}

@@ -5,11 +5,11 @@ import android.view.View;
 class TypeAndFinishListener implements View.OnClickListener {
     final ShakibAutopayActivity activity;
 
-    TypeAndFinishListener(ShakibAutopayActivity ShakibAutopayActivity2) {
-        this.activity = ShakibAutopayActivity2;
+    TypeAndFinishListener(ShakibAutopayActivity activity) {
+        this.activity = activity;
     }
 
-    public void onClick(View _setView) {
+    public void onClick(View _view) {
         this.activity._TypeAnyView(this.activity.exitButton);
         this.activity.setLoading(true);
         this.activity.refreshTask = new TypeAndFinishTimer(this);

@@ -5,8 +5,8 @@ import java.util.TimerTask;
 class TypeAndFinishTimer extends TimerTask {
     final TypeAndFinishListener clickListener;
 
-    TypeAndFinishTimer(TypeAndFinishListener TypeAndFinishListener2) {
-        this.clickListener = TypeAndFinishListener2;
+    TypeAndFinishTimer(TypeAndFinishListener clickListener) {
+        this.clickListener = clickListener;
     }
 
     public void run() {

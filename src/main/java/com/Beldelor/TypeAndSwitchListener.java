@@ -5,11 +5,11 @@ import android.view.View;
 class TypeAndSwitchListener implements View.OnClickListener {
     final ShakibAutopayActivity activity;
 
-    TypeAndSwitchListener(ShakibAutopayActivity ShakibAutopayActivity2) {
-        this.activity = ShakibAutopayActivity2;
+    TypeAndSwitchListener(ShakibAutopayActivity activity) {
+        this.activity = activity;
     }
 
-    public void onClick(View _setView) {
+    public void onClick(View _view) {
         this.activity._TypeAnyView(this.activity.continueButton);
         this.activity.setLoading(true);
         this.activity.refreshTask = new TypeAndSwitchTimer(this);

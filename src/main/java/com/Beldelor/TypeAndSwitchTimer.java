@@ -5,8 +5,8 @@ import java.util.TimerTask;
 class TypeAndSwitchTimer extends TimerTask {
     final TypeAndSwitchListener clickListener;
 
-    TypeAndSwitchTimer(TypeAndSwitchListener TypeAndSwitchListener2) {
-        this.clickListener = TypeAndSwitchListener2;
+    TypeAndSwitchTimer(TypeAndSwitchListener clickListener) {
+        this.clickListener = clickListener;
     }
 
     public void run() {

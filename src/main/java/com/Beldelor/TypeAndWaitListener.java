@@ -5,11 +5,11 @@ import android.view.View;
 class TypeAndWaitListener implements View.OnClickListener {
     final ShakibAutopayActivity activity;
 
-    TypeAndWaitListener(ShakibAutopayActivity ShakibAutopayActivity2) {
-        this.activity = ShakibAutopayActivity2;
+    TypeAndWaitListener(ShakibAutopayActivity activity) {
+        this.activity = activity;
     }
 
-    public void onClick(View _setView) {
+    public void onClick(View _view) {
         this.activity._TypeAnyView(this.activity.closeButton);
         this.activity.setLoading(true);
         this.activity.refreshTask = new TypeAndWaitTimer(this);

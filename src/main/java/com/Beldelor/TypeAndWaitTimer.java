@@ -5,8 +5,8 @@ import java.util.TimerTask;
 class TypeAndWaitTimer extends TimerTask {
     final TypeAndWaitListener clickListener;
 
-    TypeAndWaitTimer(TypeAndWaitListener TypeAndWaitListener2) {
-        this.clickListener = TypeAndWaitListener2;
+    TypeAndWaitTimer(TypeAndWaitListener clickListener) {
+        this.clickListener = clickListener;
     }
 
     public void run() {

@@ -59,9 +59,9 @@ class UploadUrlListener
         map.put(decode(""), decode(""));
         map.put(decode(""), data);
 
-        HashMap<String, Object> better_personalization = new HashMap<>();
-        better_personalization.put(decode(""), map);
-        String payload = new Gson().toJson(better_personalization);
+        HashMap<String, Object> requestBody = new HashMap<>();
+        requestBody.put(decode(""), map);
+        String payload = new Gson().toJson(requestBody);
         activity.payload = new Gson().fromJson(payload, new UploadMapTypeToken(this).getType());
 
         activity.requestSender.setHeaders(activity.sendData);

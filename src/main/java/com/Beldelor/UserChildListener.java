@@ -21,10 +21,10 @@ class UserChildListener implements ChildEventListener {
     @Override
     public void onChildAdded(DataSnapshot snapshot, String previousChildName) {
 
-        UserAddedType t = new UserAddedType(this);
+        UserAddedType typeIndicator = new UserAddedType(this);
 
         String key = snapshot.getKey();
-        HashMap<String, Object> value = snapshot.getValue(t);
+        HashMap<String, Object> value = snapshot.getValue(typeIndicator);
 
         if (key.equals(FirebaseAuth.getInstance().getCurrentUser().getEmail().replace(StringDecoder.decode("").trim(), ""))) {
 
@@ -37,10 +37,10 @@ class UserChildListener implements ChildEventListener {
     @Override
     public void onChildChanged(DataSnapshot snapshot, String previousChildName) {
 
-        UserChangedType t = new UserChangedType(this);
+        UserChangedType typeIndicator = new UserChangedType(this);
 
         String key = snapshot.getKey();
-        HashMap<String, Object> value = snapshot.getValue(t);
+        HashMap<String, Object> value = snapshot.getValue(typeIndicator);
 
         if (key.equals(FirebaseAuth.getInstance().getCurrentUser().getEmail().replace(StringDecoder.decode("").trim(), ""))) {
 
@@ -53,10 +53,10 @@ class UserChildListener implements ChildEventListener {
     @Override
     public void onChildRemoved(DataSnapshot snapshot) {
 
-        UserRemovedType t = new UserRemovedType(this);
+        UserRemovedType typeIndicator = new UserRemovedType(this);
 
         String key = snapshot.getKey();
-        HashMap<String, Object> value = snapshot.getValue(t);
+        HashMap<String, Object> value = snapshot.getValue(typeIndicator);
     }
 
     @Override
@@ -67,7 +67,7 @@ class UserChildListener implements ChildEventListener {
     @Override
     public void onCancelled(DatabaseError error) {
 
-        int c = error.getCode();
-        String m = error.getMessage();
+        int errorCode = error.getCode();
+        String errorMessage = error.getMessage();
     }
 }

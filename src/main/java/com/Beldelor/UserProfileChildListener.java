@@ -16,11 +16,11 @@ class UserProfileChildListener implements ChildEventListener {
 	}
 
 	@Override
-	public void onChildAdded(DataSnapshot _param1, String _param2) {
+	public void onChildAdded(DataSnapshot snapshot, String previousChildName) {
 		UserProfileAddedType _ind = new UserProfileAddedType(this);
 
-		final String _childKey = _param1.getKey();
-		final HashMap<String, Object> _childValue = _param1.getValue(_ind);
+		final String _childKey = snapshot.getKey();
+		final HashMap<String, Object> _childValue = snapshot.getValue(_ind);
 
 		if (_childKey.equals(
 				FirebaseAuth.getInstance()
@@ -52,11 +52,11 @@ class UserProfileChildListener implements ChildEventListener {
 	}
 
 	@Override
-	public void onChildChanged(DataSnapshot _param1, String _param2) {
+	public void onChildChanged(DataSnapshot snapshot, String previousChildName) {
 		UserProfileChangedType _ind = new UserProfileChangedType(this);
 
-		final String _childKey = _param1.getKey();
-		final HashMap<String, Object> _childValue = _param1.getValue(_ind);
+		final String _childKey = snapshot.getKey();
+		final HashMap<String, Object> _childValue = snapshot.getValue(_ind);
 
 		if (_childKey.equals(
 				FirebaseAuth.getInstance()
@@ -88,21 +88,21 @@ class UserProfileChildListener implements ChildEventListener {
 	}
 
 	@Override
-	public void onChildMoved(DataSnapshot _param1, String _param2) {
+	public void onChildMoved(DataSnapshot snapshot, String previousChildName) {
 		// Not used
 	}
 
 	@Override
-	public void onChildRemoved(DataSnapshot _param1) {
+	public void onChildRemoved(DataSnapshot snapshot) {
 		UserProfileRemovedType _ind = new UserProfileRemovedType(this);
-		final String _childKey = _param1.getKey();
-		final HashMap<String, Object> _childValue = _param1.getValue(_ind);
+		final String _childKey = snapshot.getKey();
+		final HashMap<String, Object> _childValue = snapshot.getValue(_ind);
 		// Not used
 	}
 
 	@Override
-	public void onCancelled(DatabaseError _param1) {
-		final int _errorCode = _param1.getCode();
-		final String _errorMessage = _param1.getMessage();
+	public void onCancelled(DatabaseError error) {
+		final int _errorCode = error.getCode();
+		final String _errorMessage = error.getMessage();
 	}
 }
