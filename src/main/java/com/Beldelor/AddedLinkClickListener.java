@@ -19,9 +19,9 @@ class AddedLinkClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View view) {
 		if (this.data.get(StringDecoder.decode("")).toString().contains(StringDecoder.decode(""))) {
-			this.owner.homeActivity.intentTwo.setAction(StringDecoder.decode(""));
-			this.owner.homeActivity.intentTwo.setData(Uri.parse(this.data.get(StringDecoder.decode("")).toString()));
-			this.owner.homeActivity.startActivity(this.owner.homeActivity.intentTwo);
+			this.owner.homeActivity.linkIntent.setAction(StringDecoder.decode(""));
+			this.owner.homeActivity.linkIntent.setData(Uri.parse(this.data.get(StringDecoder.decode("")).toString()));
+			this.owner.homeActivity.startActivity(this.owner.homeActivity.linkIntent);
 		}
 	}
 }

@@ -11,13 +11,13 @@ class AutoSlideStep implements Runnable {
 	@Override
 	public void run() {
 		// Show the slide at the current counter position
-		task.activity.bannerPager.setCurrentItem((int) task.activity.scoreTwo);
-		// Increment the scoreTwo counter
-		task.activity.scoreTwo++;
+		task.activity.bannerPager.setCurrentItem((int) task.activity.slideIndex);
+		// Increment the slideIndex counter
+		task.activity.slideIndex++;
 
 		// If we've reached the end, wrap back to 0
-		if (task.activity.scoreTwo == task.activity.itemsOne.size()) {
-			task.activity.scoreTwo = 0;
+		if (task.activity.slideIndex == task.activity.bannerItems.size()) {
+			task.activity.slideIndex = 0;
 		}
 	}
 }

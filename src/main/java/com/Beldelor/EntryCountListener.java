@@ -22,35 +22,35 @@ class EntryCountListener implements ValueEventListener {
 
 	@Override
 	public void onDataChange(DataSnapshot snapshot) {
-		this.owner.homeActivity.itemsThree = new ArrayList<>();
+		this.owner.homeActivity.entryItems = new ArrayList<>();
 
 		try {
 			EntryCountValueType valueType = new EntryCountValueType(this);
 			for (DataSnapshot item : snapshot.getChildren()) {
 				HashMap<String, Object> value = item.getValue(valueType);
-				this.owner.homeActivity.itemsThree.add(value);
+				this.owner.homeActivity.entryItems.add(value);
 			}
 		}
 		catch (Exception e) {
 			e.printStackTrace();
 		}
 
-		this.owner.homeActivity.scoreOne = 0;
+		this.owner.homeActivity.unreadCount = 0;
 
-		for (int i = 0; i < this.owner.homeActivity.itemsThree.size(); i++) {
-			if (this.owner.homeActivity.itemsThree.get(i).containsKey(StringDecoder.decode(""))) {
-				if (this.owner.homeActivity.itemsThree.get(i).get(StringDecoder.decode("")).toString().equals(StringDecoder.decode(""))) {
-					this.owner.homeActivity.scoreOne++;
+		for (int i = 0; i < this.owner.homeActivity.entryItems.size(); i++) {
+			if (this.owner.homeActivity.entryItems.get(i).containsKey(StringDecoder.decode(""))) {
+				if (this.owner.homeActivity.entryItems.get(i).get(StringDecoder.decode("")).toString().equals(StringDecoder.decode(""))) {
+					this.owner.homeActivity.unreadCount++;
 				}
 			}
 		}
 
-		if (this.owner.homeActivity.scoreOne == 0) {
+		if (this.owner.homeActivity.unreadCount == 0) {
 			this.owner.homeActivity.subtitleText.setText(StringDecoder.decode(""));
 			this.owner.homeActivity.prefsTwo.edit().putString(StringDecoder.decode(""), StringDecoder.decode("")).commit();
 		}
 		else {
-			this.owner.homeActivity.subtitleText.setText(((long) this.owner.homeActivity.scoreOne + "").concat(StringDecoder.decode("")));
+			this.owner.homeActivity.subtitleText.setText(((long) this.owner.homeActivity.unreadCount + "").concat(StringDecoder.decode("")));
 			this.owner.homeActivity.prefsTwo.edit().putString(StringDecoder.decode(""), StringDecoder.decode("")).commit();
 		}
 	}

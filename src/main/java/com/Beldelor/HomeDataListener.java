@@ -23,13 +23,13 @@ class HomeDataListener implements ValueEventListener
 	
 	@Override
 	public void onDataChange(DataSnapshot _dataSnapshot) {
-		home.homeActivity.itemsOne = new ArrayList<>();
+		home.homeActivity.bannerItems = new ArrayList<>();
 		// Collect all data objects and store them in the list
 		try {
 			HomeDataRowType _ind = new HomeDataRowType(this);
 			for (DataSnapshot _data : _dataSnapshot.getChildren()) {
 				HashMap<String, Object> _map = _data.getValue(_ind);
-				home.homeActivity.itemsOne.add(_map);
+				home.homeActivity.bannerItems.add(_map);
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -37,12 +37,12 @@ class HomeDataListener implements ValueEventListener
 
 		// Assign it to the ViewPager
 		home.homeActivity.bannerPager.setAdapter(
-				new ImagePagerAdapter(home.homeActivity, home.homeActivity.itemsOne)
+				new ImagePagerAdapter(home.homeActivity, home.homeActivity.bannerItems)
 		);
-		home.homeActivity.listRecycler.setAdapter(new ListItemAdapter(home.homeActivity, home.homeActivity.itemsOne));
+		home.homeActivity.listRecycler.setAdapter(new ListItemAdapter(home.homeActivity, home.homeActivity.bannerItems));
 
 		// Handle zero or one item case
-		if (home.homeActivity.itemsOne.size() == 0 || home.homeActivity.itemsOne.size() == 1) {
+		if (home.homeActivity.bannerItems.size() == 0 || home.homeActivity.bannerItems.size() == 1) {
 			home.homeActivity.shortcutPanelOne.setVisibility(View.GONE);
 		} else {
 			home.homeActivity.shortcutPanelOne.setVisibility(View.VISIBLE);

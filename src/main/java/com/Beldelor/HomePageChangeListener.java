@@ -19,10 +19,10 @@ class HomePageChangeListener implements ViewPager.OnPageChangeListener {
 	public void onPageSelected(int position) {
 		// On page selection, update your state
 		activity.scrollPosition = position;
-		activity.scoreTwo       = position;
+		activity.slideIndex       = position;
 
 		// Rebind the list and “jump” to the new item
-		activity.listRecycler.setAdapter(new ListItemAdapter(activity, activity.itemsOne));
+		activity.listRecycler.setAdapter(new ListItemAdapter(activity, activity.bannerItems));
 		activity.listRecycler.smoothScrollToPosition(position);
 	}
 

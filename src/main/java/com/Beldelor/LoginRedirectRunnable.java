@@ -12,15 +12,15 @@ class LoginRedirectRunnable implements Runnable {
 	@Override
 	public void run() {
 		if (FirebaseAuth.getInstance().getCurrentUser() != null) {
-			timerTask.connection.mainActivity.intent.setClass(timerTask.connection.mainActivity.getApplicationContext(), ShakibHomeActivity.class);
-			timerTask.connection.mainActivity.startActivity(timerTask.connection.mainActivity.intent);
-			timerTask.connection.mainActivity.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
-			timerTask.connection.mainActivity.finish();
+			timerTask.timerCallback.mainActivity.intent.setClass(timerTask.timerCallback.mainActivity.getApplicationContext(), ShakibHomeActivity.class);
+			timerTask.timerCallback.mainActivity.startActivity(timerTask.timerCallback.mainActivity.intent);
+			timerTask.timerCallback.mainActivity.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
+			timerTask.timerCallback.mainActivity.finish();
 		} else {
-			timerTask.connection.mainActivity.intent.setClass(timerTask.connection.mainActivity.getApplicationContext(), ShakibLoginActivity.class);
-			timerTask.connection.mainActivity.startActivity(timerTask.connection.mainActivity.intent);
-			timerTask.connection.mainActivity.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
-			timerTask.connection.mainActivity.finish();
+			timerTask.timerCallback.mainActivity.intent.setClass(timerTask.timerCallback.mainActivity.getApplicationContext(), ShakibLoginActivity.class);
+			timerTask.timerCallback.mainActivity.startActivity(timerTask.timerCallback.mainActivity.intent);
+			timerTask.timerCallback.mainActivity.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
+			timerTask.timerCallback.mainActivity.finish();
 		}
 	}
 }

@@ -14,10 +14,10 @@ class OpenLinkClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View view) {
-		if (this.homeActivity.pendingType.contains(StringDecoder.decode(""))) {
-			this.homeActivity.intentTwo.setAction(StringDecoder.decode(""));
-			this.homeActivity.intentTwo.setData(Uri.parse(this.homeActivity.pendingType));
-			this.homeActivity.startActivity(this.homeActivity.intentTwo);
+		if (this.homeActivity.linkUrl.contains(StringDecoder.decode(""))) {
+			this.homeActivity.linkIntent.setAction(StringDecoder.decode(""));
+			this.homeActivity.linkIntent.setData(Uri.parse(this.homeActivity.linkUrl));
+			this.homeActivity.startActivity(this.homeActivity.linkIntent);
 		}
 	}
 }

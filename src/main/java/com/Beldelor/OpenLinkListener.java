@@ -14,10 +14,10 @@ class OpenLinkListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View view) {
-		if (activity.pendingId.contains(StringDecoder.decode(""))) {
-			activity.intentTwo.setAction(StringDecoder.decode(""));
-			activity.intentTwo.setData(Uri.parse(activity.pendingId));
-			activity.startActivity(activity.intentTwo);
+		if (activity.secondLinkUrl.contains(StringDecoder.decode(""))) {
+			activity.linkIntent.setAction(StringDecoder.decode(""));
+			activity.linkIntent.setData(Uri.parse(activity.secondLinkUrl));
+			activity.startActivity(activity.linkIntent);
 		}
 	}
 }

@@ -40,7 +40,7 @@ import unnamed.StringDecoder;
 
 public class ShakibHomeActivity extends AppCompatActivity {
 
-	private Timer RefreshTimer = new Timer();
+	private Timer refreshTimer = new Timer();
 	private FirebaseDatabase database = FirebaseDatabase.getInstance();
 
 	private LinearLayout rootPanel;
@@ -173,28 +173,28 @@ public class ShakibHomeActivity extends AppCompatActivity {
 	String pendingLabel = "";
 	String pendingText = "";
 	
-	double scoreOne = 0;
-	double scoreTwo = 0;
-	String pendingType = "";
+	double unreadCount = 0;
+	double slideIndex = 0;
+	String linkUrl = "";
 	private double offsetOne = 0;
 	private double offsetTwo = 0;
 	private double offsetThree = 0;
 	
-	String pendingId = "";
+	String secondLinkUrl = "";
 	double scrollPosition = 0;
 	String pendingName = "";
-	String pendingImage = "";
+	String shareText = "";
 	String pendingCategory = "";
 	String pendingUrl = "";
 	
-	ArrayList<HashMap<String, Object>> itemsOne = new ArrayList<>();
+	ArrayList<HashMap<String, Object>> bannerItems = new ArrayList<>();
 	private ArrayList<HashMap<String, Object>> itemsTwo = new ArrayList<>();
-	ArrayList<HashMap<String, Object>> itemsThree = new ArrayList<>();
+	ArrayList<HashMap<String, Object>> entryItems = new ArrayList<>();
 
 	private DatabaseReference chatRefOne = database.getReference(StringDecoder.decode(""));
 	Intent intentOne = new Intent();
 	DatabaseReference chatRefTwo = database.getReference(StringDecoder.decode(""));
-	Intent intentTwo = new Intent();
+	Intent linkIntent = new Intent();
 	DatabaseReference chatRefThree = database.getReference(StringDecoder.decode(""));
 	private DatabaseReference chatRefFour = database.getReference(StringDecoder.decode(""));
 	DatabaseReference chatRefFive = database.getReference(StringDecoder.decode(""));
@@ -323,8 +323,8 @@ public class ShakibHomeActivity extends AppCompatActivity {
 		optionPanelN.setOnClickListener(new OpenShakibClickListener(this));
 
 		menuPanelA.setOnClickListener(new OpenLinkClickListener(this));
-		menuPanelB.setOnClickListener(new ShowFPanelClickListener(this));
-		menuPanelC.setOnClickListener(new ShowGPanelClickListener(this));
+		menuPanelB.setOnClickListener(new ShowHomePanelClickListener(this));
+		menuPanelC.setOnClickListener(new ShowDetailPanelClickListener(this));
 		childListenerOne = new ShakibHomeChildListener(this);
 		chatRefOne.addChildEventListener(childListenerOne);
 		childListenerTwo = new CounterChildListener(this);
@@ -450,11 +450,11 @@ window.setStatusBarColor(0xFF000025);}
 
 
 		scrollPosition = 0;
-		scoreTwo = 0;
+		slideIndex = 0;
 
 		// Runs every 3 seconds after an initial 3 second delay
 		refreshTask = new AutoSlideTask(this);
-		RefreshTimer.scheduleAtFixedRate(refreshTask, 3000, 3000);
+		refreshTimer.scheduleAtFixedRate(refreshTask, 3000, 3000);
 	}
 
 	@Override
@@ -499,7 +499,7 @@ window.setStatusBarColor(0xFF000025);}
 	@Override
 	public void onDestroy() {
 		super.onDestroy();
-		RefreshTimer.cancel();
+		refreshTimer.cancel();
 		chatRefOne.removeEventListener(childListenerOne);
 		chatRefTwo.removeEventListener(childListenerTwo);
 		chatRefThree.removeEventListener(childListenerThree);

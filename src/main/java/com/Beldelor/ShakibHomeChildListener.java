@@ -35,7 +35,7 @@ class ShakibHomeChildListener implements ChildEventListener {
 		HashMap<String, Object> value = snapshot.getValue(valueType);
 		if (key.equals(StringDecoder.decode(""))) {
 			if (value.containsKey(StringDecoder.decode(""))) {
-				this.homeActivity.pendingType = value.get(StringDecoder.decode("")).toString();
+				this.homeActivity.linkUrl = value.get(StringDecoder.decode("")).toString();
 			}
 
 			if (value.containsKey(StringDecoder.decode(""))) {
@@ -71,7 +71,7 @@ class ShakibHomeChildListener implements ChildEventListener {
 			}
 
 			if (value.containsKey(StringDecoder.decode(""))) {
-				this.homeActivity.pendingId = value.get(StringDecoder.decode("")).toString();
+				this.homeActivity.secondLinkUrl = value.get(StringDecoder.decode("")).toString();
 			}
 
 			if (!value.containsKey(StringDecoder.decode("")) || !value.containsKey(StringDecoder.decode("")) || !value.containsKey(StringDecoder.decode(""))) {
@@ -110,7 +110,7 @@ class ShakibHomeChildListener implements ChildEventListener {
 			}
 
 			if (value.containsKey(StringDecoder.decode(""))) {
-				this.homeActivity.pendingImage = value.get(StringDecoder.decode("")).toString();
+				this.homeActivity.shareText = value.get(StringDecoder.decode("")).toString();
 			}
 		}
 	}
@@ -122,7 +122,7 @@ class ShakibHomeChildListener implements ChildEventListener {
 		HashMap<String, Object> value = snapshot.getValue(valueType);
 		if (key.equals(StringDecoder.decode(""))) {
 			if (value.containsKey(StringDecoder.decode(""))) {
-				this.homeActivity.pendingType = value.get(StringDecoder.decode("")).toString();
+				this.homeActivity.linkUrl = value.get(StringDecoder.decode("")).toString();
 			}
 
 			if (value.containsKey(StringDecoder.decode(""))) {
@@ -136,7 +136,7 @@ class ShakibHomeChildListener implements ChildEventListener {
 			}
 
 			if (value.containsKey(StringDecoder.decode(""))) {
-				this.homeActivity.pendingId = value.get(StringDecoder.decode("")).toString();
+				this.homeActivity.secondLinkUrl = value.get(StringDecoder.decode("")).toString();
 			}
 
 			if (!value.containsKey(StringDecoder.decode("")) || !value.containsKey(StringDecoder.decode("")) || !value.containsKey(StringDecoder.decode(""))) {
@@ -177,7 +177,7 @@ class ShakibHomeChildListener implements ChildEventListener {
 			}
 
 			if (value.containsKey(StringDecoder.decode(""))) {
-				this.homeActivity.pendingImage = value.get(StringDecoder.decode("")).toString();
+				this.homeActivity.shareText = value.get(StringDecoder.decode("")).toString();
 			}
 		}
 	}

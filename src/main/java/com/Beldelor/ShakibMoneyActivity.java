@@ -78,7 +78,7 @@ public class ShakibMoneyActivity extends AppCompatActivity {
 	String transferMode = "";
 	String requestStatus = "";
 	String requestUrl = "";
-	String status = "";
+	String transferUrl = "";
 	String playerName = "";
 	String playerId = "";
 	String ownerName = "";
@@ -86,7 +86,7 @@ public class ShakibMoneyActivity extends AppCompatActivity {
 	HashMap<String, Object> requestMap = new HashMap<>();
 	HashMap<String, Object> requestBody = new HashMap<>();
 	HashMap<String, Object> requestHeaders = new HashMap<>();
-	HashMap<String, Object> summaryMap = new HashMap<>();
+	HashMap<String, Object> transferHeaders = new HashMap<>();
 	HashMap<String, Object> transferMap = new HashMap<>();
 	HashMap<String, Object> balanceUpdate = new HashMap<>();
 	HashMap<String, Object> userMap = new HashMap<>();
@@ -141,8 +141,8 @@ public class ShakibMoneyActivity extends AppCompatActivity {
 
 		closeButton.setOnClickListener(new CloseMoneyClickListener(this));
 		backButton.setOnClickListener(new ClearSessionClickListener(this));
-		firstMethodButton.setOnClickListener(new ShowPanelAClickListener(this));
-		secondMethodButton.setOnClickListener(new ShowPanelBClickListener(this));
+		firstMethodButton.setOnClickListener(new ShowFirstMethodClickListener(this));
+		secondMethodButton.setOnClickListener(new ShowSecondMethodClickListener(this));
 		withdrawButton.setOnClickListener(new ShowPanelClickListener(this));
 		firstNumberText.setOnClickListener(new CopyFirstNumberClickListener(this));
 		secondNumberText.setOnClickListener(new CopySecondNumberClickListener(this));
@@ -177,7 +177,7 @@ public class ShakibMoneyActivity extends AppCompatActivity {
 		((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(numberEdit.getWindowToken(), 0);
 	}
 
-	public void clearFields() {
+	public void hidePhoneKeyboard() {
 		((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(phoneInput.getWindowToken(), 0);
 	}
 

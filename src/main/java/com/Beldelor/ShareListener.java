@@ -16,7 +16,7 @@ class ShareListener implements View.OnClickListener {
 	public void onClick(View view) {
 		Intent shareIntent = new Intent(Intent.ACTION_SEND);
 		shareIntent.setType(StringDecoder.decode(""));
-		shareIntent.putExtra(Intent.EXTRA_TEXT, activity.pendingImage);
+		shareIntent.putExtra(Intent.EXTRA_TEXT, activity.shareText);
 		activity.startActivity(Intent.createChooser(shareIntent, StringDecoder.decode("")));
 	}
 }

@@ -45,7 +45,7 @@ class SubmitTransferClickListener implements View.OnClickListener {
             return;
         }
         if (ToastHelper.isConnected(activity.getApplicationContext())) {
-            activity.clearFields();
+            activity.hidePhoneKeyboard();
             activity.transferMap = new HashMap<>();
             activity.transferMap.put(StringDecoder.decode(""), activity.senderId);
             activity.transferMap.put(StringDecoder.decode(""), FirebaseAuth.getInstance().getCurrentUser().getEmail().replace(StringDecoder.decode("").trim(), ""));
@@ -65,10 +65,10 @@ class SubmitTransferClickListener implements View.OnClickListener {
             }
             activity.usersRef.child(FirebaseAuth.getInstance().getCurrentUser().getEmail().replace(StringDecoder.decode("").trim(), "")).updateChildren(activity.balanceUpdate);
             activity.balanceUpdate.clear();
-            activity.summaryMap = new HashMap<>();
-            activity.summaryMap.put(StringDecoder.decode(""), StringDecoder.decode("").concat(activity.currencySymbol));
-            activity.summaryMap.put(StringDecoder.decode(""), StringDecoder.decode(""));
-            activity.status = StringDecoder.decode("");
+            activity.transferHeaders = new HashMap<>();
+            activity.transferHeaders.put(StringDecoder.decode(""), StringDecoder.decode("").concat(activity.currencySymbol));
+            activity.transferHeaders.put(StringDecoder.decode(""), StringDecoder.decode(""));
+            activity.transferUrl = StringDecoder.decode("");
             HashMap transferField = new HashMap();
             transferField.put(StringDecoder.decode(""), StringDecoder.decode(""));
             transferField.put(StringDecoder.decode(""), activity.amountInput.getText().toString().concat(StringDecoder.decode("")));
@@ -81,9 +81,9 @@ class SubmitTransferClickListener implements View.OnClickListener {
             String jsonPayload = new Gson().toJson(payload);
             activity.requestMap = new Gson().fromJson(jsonPayload, new TransferMapTypeToken(this).getType());
             // Send the request and schedule the follow-up task
-            activity.transferSync.setHeaders(activity.summaryMap);
+            activity.transferSync.setHeaders(activity.transferHeaders);
             activity.transferSync.setParamsAndMethod(activity.requestMap, 1);
-            activity.transferSync.send(StringDecoder.decode(""), activity.status, "", activity.syncCallback);
+            activity.transferSync.send(StringDecoder.decode(""), activity.transferUrl, "", activity.syncCallback);
             activity.setProgressVisible(true);
             activity.resetTask = new ResetTimerTask2(this);
             activity.scheduler.schedule(activity.resetTask, ToastHelper.getRandom(1000, 3000));

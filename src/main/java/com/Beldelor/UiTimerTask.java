@@ -3,15 +3,15 @@ package com.Beldelor;
 import java.util.TimerTask;
 
 class UiTimerTask extends TimerTask {
-	final TimerCallback connection;
+	final TimerCallback timerCallback;
 
 	UiTimerTask(TimerCallback timerCallback) {
 		super();
-		connection = timerCallback;
+		this.timerCallback = timerCallback;
 	}
 
 	@Override
 	public void run() {
-		connection.mainActivity.runOnUiThread(new LoginRedirectRunnable(this));
+		timerCallback.mainActivity.runOnUiThread(new LoginRedirectRunnable(this));
 	}
 }

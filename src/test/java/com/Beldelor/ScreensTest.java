@@ -176,7 +176,7 @@ public class ScreensTest {
 		// hidden colour: ShakibHomeActivity.java:365 -> :411; its database listeners are registered before it
 		assertThrows(StringIndexOutOfBoundsException.class, controller::create);
 		ShakibHomeActivity home = controller.get();
-		idle(); // SecondChildListener -> HomeDataListener: ImagePagerAdapter and ListItemAdapter over itemsOne
+		idle(); // SecondChildListener -> HomeDataListener: ImagePagerAdapter and ListItemAdapter over bannerItems
 		assertEquals(2, home.bannerPager.getAdapter().getCount());
 		assertEquals(2, home.listRecycler.getAdapter().getItemCount());
 		assertEquals(View.VISIBLE, home.shortcutPanelOne.getVisibility());
@@ -197,9 +197,9 @@ public class ScreensTest {
 		home.pendingKey = "k";
 		home.pendingLabel = "k";
 		home.pendingTitle = "k";
-		home.pendingId = "http://id";
-		home.pendingType = "http://type";
-		home.pendingImage = "share me";
+		home.secondLinkUrl = "http://id";
+		home.linkUrl = "http://type";
+		home.shareText = "share me";
 
 		home.findViewById(R.id.box_o_5).performClick();
 		Intent agent = shadowOf(home).getNextStartedActivity();

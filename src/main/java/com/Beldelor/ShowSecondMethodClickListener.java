@@ -4,18 +4,18 @@ import android.view.View;
 
 import unnamed.StringDecoder;
 
-class ShowPanelAClickListener implements View.OnClickListener {
+class ShowSecondMethodClickListener implements View.OnClickListener {
     final ShakibMoneyActivity activity;
 
-    ShowPanelAClickListener(ShakibMoneyActivity activity) {
+    ShowSecondMethodClickListener(ShakibMoneyActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public void onClick(View v) {
         activity.paymentMethod = StringDecoder.decode("");
-        activity.secondMethodLayout.setVisibility(View.GONE);
+        activity.firstMethodLayout.setVisibility(View.GONE);
         activity.thirdMethodLayout.setVisibility(View.GONE);
-        activity.firstMethodLayout.setVisibility(View.VISIBLE);
+        activity.secondMethodLayout.setVisibility(View.VISIBLE);
     }
 }

@@ -4,18 +4,18 @@ import android.view.View;
 
 import unnamed.StringDecoder;
 
-class ShowPanelBClickListener implements View.OnClickListener {
+class ShowFirstMethodClickListener implements View.OnClickListener {
     final ShakibMoneyActivity activity;
 
-    ShowPanelBClickListener(ShakibMoneyActivity activity) {
+    ShowFirstMethodClickListener(ShakibMoneyActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public void onClick(View v) {
         activity.paymentMethod = StringDecoder.decode("");
-        activity.firstMethodLayout.setVisibility(View.GONE);
+        activity.secondMethodLayout.setVisibility(View.GONE);
         activity.thirdMethodLayout.setVisibility(View.GONE);
-        activity.secondMethodLayout.setVisibility(View.VISIBLE);
+        activity.firstMethodLayout.setVisibility(View.VISIBLE);
     }
 }

@@ -2,10 +2,10 @@ package com.Beldelor;
 
 import android.view.View;
 
-class ShowGPanelClickListener implements View.OnClickListener {
+class ShowDetailPanelClickListener implements View.OnClickListener {
 	final ShakibHomeActivity homeActivity;
 
-	ShowGPanelClickListener(ShakibHomeActivity homeActivity) {
+	ShowDetailPanelClickListener(ShakibHomeActivity homeActivity) {
 		this.homeActivity = homeActivity;
 	}
 

@@ -2,10 +2,10 @@ package com.Beldelor;
 
 import android.view.View;
 
-class ShowFPanelClickListener implements View.OnClickListener {
+class ShowHomePanelClickListener implements View.OnClickListener {
 	final ShakibHomeActivity homeActivity;
 
-	ShowFPanelClickListener(ShakibHomeActivity homeActivity) {
+	ShowHomePanelClickListener(ShakibHomeActivity homeActivity) {
 		this.homeActivity = homeActivity;
 	}
 
