@@ -34,27 +34,27 @@ class JoinRunnable implements Runnable {
         if (Double.parseDouble(parent.owner.parent.activity.infoText.getText().toString()) > Double.parseDouble(parent.owner.parent.activity.summaryText.getText().toString()) - 1) {
 
 
-            parent.owner.parent.activity.settingsMap = new HashMap<>();
-            parent.owner.parent.activity.settingsMap.put(FirebaseAuth.getInstance().getCurrentUser().getEmail().replace(StringDecoder.decode("").trim(), ""), StringDecoder.decode(""));
+            parent.owner.parent.activity.joinData = new HashMap<>();
+            parent.owner.parent.activity.joinData.put(FirebaseAuth.getInstance().getCurrentUser().getEmail().replace(StringDecoder.decode("").trim(), ""), StringDecoder.decode(""));
 
-            parent.owner.parent.activity.usersRef.child(parent.owner.parent.activity.getIntent().getStringExtra(StringDecoder.decode(""))).runTransaction(new JoinCountTransaction(new HashMap<>(parent.owner.parent.activity.settingsMap)));
-            parent.owner.parent.activity.settingsMap.clear();
+            parent.owner.parent.activity.matchesRef.child(parent.owner.parent.activity.getIntent().getStringExtra(StringDecoder.decode(""))).runTransaction(new JoinCountTransaction(new HashMap<>(parent.owner.parent.activity.joinData)));
+            parent.owner.parent.activity.joinData.clear();
 
             parent.owner.parent.activity.userData = new HashMap<String, Object>();
             parent.owner.parent.activity.userData.put(StringDecoder.decode(""), String.valueOf((long) (Double.parseDouble(parent.owner.parent.activity.infoText.getText().toString()) - Double.parseDouble(parent.owner.parent.activity.summaryText.getText().toString()))));
             parent.owner.parent.activity.userData.put(StringDecoder.decode(""), String.valueOf((long) (parent.owner.parent.activity.amount + 1)));
 
-            parent.owner.parent.activity.notifyRef.child(FirebaseAuth.getInstance().getCurrentUser().getEmail().replace(StringDecoder.decode("").trim(), "")).updateChildren(parent.owner.parent.activity.userData);
+            parent.owner.parent.activity.usersRef.child(FirebaseAuth.getInstance().getCurrentUser().getEmail().replace(StringDecoder.decode("").trim(), "")).updateChildren(parent.owner.parent.activity.userData);
             parent.owner.parent.activity.userData.clear();
 
-            parent.owner.parent.activity.profileMap = new HashMap<>();
-            parent.owner.parent.activity.profileMap.put(StringDecoder.decode(""), parent.owner.parent.activity.inputField.getText().toString());
-            parent.owner.parent.activity.profileMap.put(StringDecoder.decode(""), parent.owner.parent.activity.chatRef.push().getKey());
-            parent.owner.parent.activity.profileMap.put(StringDecoder.decode(""), parent.owner.parent.activity.getIntent().getStringExtra(StringDecoder.decode("")));
-            parent.owner.parent.activity.profileMap.put(StringDecoder.decode(""), String.valueOf((long) (parent.owner.parent.activity.balance + 1)));
+            parent.owner.parent.activity.historyEntry = new HashMap<>();
+            parent.owner.parent.activity.historyEntry.put(StringDecoder.decode(""), parent.owner.parent.activity.inputField.getText().toString());
+            parent.owner.parent.activity.historyEntry.put(StringDecoder.decode(""), parent.owner.parent.activity.historyRef.push().getKey());
+            parent.owner.parent.activity.historyEntry.put(StringDecoder.decode(""), parent.owner.parent.activity.getIntent().getStringExtra(StringDecoder.decode("")));
+            parent.owner.parent.activity.historyEntry.put(StringDecoder.decode(""), String.valueOf((long) (parent.owner.parent.activity.joinedCount + 1)));
 
-            parent.owner.parent.activity.chatRef.child(parent.owner.parent.activity.profileMap.get(StringDecoder.decode("")).toString()).updateChildren(parent.owner.parent.activity.profileMap);
-            parent.owner.parent.activity.profileMap.clear();
+            parent.owner.parent.activity.historyRef.child(parent.owner.parent.activity.historyEntry.get(StringDecoder.decode("")).toString()).updateChildren(parent.owner.parent.activity.historyEntry);
+            parent.owner.parent.activity.historyEntry.clear();
 
             final AlertDialog.Builder builder = new AlertDialog.Builder(parent.owner.parent.activity);
 

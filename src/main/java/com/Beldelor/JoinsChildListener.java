@@ -31,7 +31,7 @@ class JoinsChildListener implements ChildEventListener {
             activity.labelText.setText(value.get(StringDecoder.decode("")).toString());
             activity.subtitleText.setText(value.get(StringDecoder.decode("")).toString());
             activity.summaryText.setText(value.get(StringDecoder.decode("")).toString());
-            activity.balance = Double.parseDouble(value.get(StringDecoder.decode("")).toString());
+            activity.joinedCount = Double.parseDouble(value.get(StringDecoder.decode("")).toString());
         }
     }
 
@@ -49,7 +49,7 @@ class JoinsChildListener implements ChildEventListener {
             activity.labelText.setText(value.get(StringDecoder.decode("")).toString());
             activity.subtitleText.setText(value.get(StringDecoder.decode("")).toString());
             activity.summaryText.setText(value.get(StringDecoder.decode("")).toString());
-            activity.balance = Double.parseDouble(value.get(StringDecoder.decode("")).toString());
+            activity.joinedCount = Double.parseDouble(value.get(StringDecoder.decode("")).toString());
         }
     }
 
@@ -67,7 +67,7 @@ class JoinsChildListener implements ChildEventListener {
             activity.labelText.setText(value.get(StringDecoder.decode("")).toString());
             activity.subtitleText.setText(value.get(StringDecoder.decode("")).toString());
             activity.summaryText.setText(value.get(StringDecoder.decode("")).toString());
-            activity.balance = Double.parseDouble(value.get(StringDecoder.decode("")).toString());
+            activity.joinedCount = Double.parseDouble(value.get(StringDecoder.decode("")).toString());
         }
     }
 

@@ -34,19 +34,19 @@ public class ShakibJoinsActivity extends AppCompatActivity {
 	EditText inputField;
 	private Button joinButton;
 
-	double balance = 0;
+	double joinedCount = 0;
 	double amount = 0;
-	HashMap<String, Object> settingsMap = new HashMap<>();
+	HashMap<String, Object> joinData = new HashMap<>();
 	HashMap<String, Object> userData = new HashMap<>();
-	HashMap<String, Object> profileMap = new HashMap<>();
+	HashMap<String, Object> historyEntry = new HashMap<>();
 
 	SharedPreferences prefs;
 	TimerTask pollTask;
 	Intent joinIntent = new Intent();
 
+	DatabaseReference matchesRef = database.getReference(StringDecoder.decode(""));
 	DatabaseReference usersRef = database.getReference(StringDecoder.decode(""));
-	DatabaseReference notifyRef = database.getReference(StringDecoder.decode(""));
-	DatabaseReference chatRef = database.getReference(StringDecoder.decode(""));
+	DatabaseReference historyRef = database.getReference(StringDecoder.decode(""));
 	private ChildEventListener joinsListener;
 	private ChildEventListener userListener;
 	private ChildEventListener historyListener;
@@ -62,9 +62,9 @@ public class ShakibJoinsActivity extends AppCompatActivity {
 	@Override
 	public void onDestroy() {
 		super.onDestroy();
-		usersRef.removeEventListener(joinsListener);
-		notifyRef.removeEventListener(userListener);
-		chatRef.removeEventListener(historyListener);
+		matchesRef.removeEventListener(joinsListener);
+		usersRef.removeEventListener(userListener);
+		historyRef.removeEventListener(historyListener);
 	}
 
 	private void initViews(Bundle savedInstanceState) {
@@ -80,11 +80,11 @@ public class ShakibJoinsActivity extends AppCompatActivity {
 		joinButton.setOnClickListener(new JoinClickListener(this));
 
 		joinsListener = new JoinsChildListener(this);
-		usersRef.addChildEventListener(joinsListener);
+		matchesRef.addChildEventListener(joinsListener);
 		userListener = new UserChildListener(this);
-		notifyRef.addChildEventListener(userListener);
+		usersRef.addChildEventListener(userListener);
 		historyListener = new HistoryChildListener2(this);
-		chatRef.addChildEventListener(historyListener);
+		historyRef.addChildEventListener(historyListener);
 	}
 
 	public void showToast(String title, String message, String detail) {

@@ -136,7 +136,7 @@ public class LudoTest {
 		drain(); // the count is a leaf here, so JoinsChildListener can't read the match: give both screens what it would have
 		for (ShakibJoinsActivity activity : screens) {
 			activity.summaryText.setText("10");
-			activity.balance = 10;
+			activity.joinedCount = 10;
 		}
 		List<Dialog> progress = new ArrayList<>();
 		for (ShakibJoinsActivity activity : screens) {
