@@ -19,31 +19,31 @@ class AutopayCheckTask implements Runnable {
 	@Override
 	public void run() {
 		owner.owner.activity.setLoading(false);
-		String check = new Gson().toJson(owner.owner.activity.recordListTwo);
+		String check = new Gson().toJson(owner.owner.activity.usedCodeList);
 
 		if (!check.contains(owner.owner.activity.nameInput.getText().toString())) {
-			owner.owner.activity.amountTotal = 0;
-			owner.owner.activity.feeTotal = 0;
+			owner.owner.activity.codeIndex = 0;
+			owner.owner.activity.codeFound = 0;
 			for (int i = 0;
-				 i < owner.owner.activity.recordListOne.size();
+				 i < owner.owner.activity.codeList.size();
 				 i++) {
-				if (owner.owner.activity.recordListOne
-						.get((int) owner.owner.activity.amountTotal)
+				if (owner.owner.activity.codeList
+						.get((int) owner.owner.activity.codeIndex)
 						.get(StringDecoder.decode(""))
 						.toString()
 						.equals(owner.owner.activity.nameInput.getText().toString())) {
-					if (owner.owner.activity.recordListOne
-							.get((int) owner.owner.activity.amountTotal)
+					if (owner.owner.activity.codeList
+							.get((int) owner.owner.activity.codeIndex)
 							.get(StringDecoder.decode(""))
 							.toString()
 							.equals(owner.owner.activity.getIntent().getStringExtra(StringDecoder.decode("")))) {
-						owner.owner.activity.feeTotal = 1;
+						owner.owner.activity.codeFound = 1;
 						owner.owner.activity.dataMapOne = new HashMap<>();
 						owner.owner.activity.dataMapOne.put(StringDecoder.decode(""),
-								String.valueOf((long)((Double.parseDouble(owner.owner.activity.selectedKey))
+								String.valueOf((long)((Double.parseDouble(owner.owner.activity.balance))
 										+ Double.parseDouble(
-										owner.owner.activity.recordListOne
-												.get((int) owner.owner.activity.amountTotal)
+										owner.owner.activity.codeList
+												.get((int) owner.owner.activity.codeIndex)
 												.get(StringDecoder.decode(""))
 												.toString()
 								))));
@@ -62,8 +62,8 @@ class AutopayCheckTask implements Runnable {
 												.replace(StringDecoder.decode("").trim(), ""));
 						owner.owner.activity.recordMap
 								.put(StringDecoder.decode(""),
-										owner.owner.activity.recordListOne
-												.get((int) owner.owner.activity.amountTotal)
+										owner.owner.activity.codeList
+												.get((int) owner.owner.activity.codeIndex)
 												.get(StringDecoder.decode(""))
 												.toString());
 						owner.owner.activity.recordMap
@@ -74,8 +74,8 @@ class AutopayCheckTask implements Runnable {
 										StringDecoder.decode(""));
 						owner.owner.activity.recordMap
 								.put(StringDecoder.decode(""),
-										owner.owner.activity.recordListOne
-												.get((int) owner.owner.activity.amountTotal)
+										owner.owner.activity.codeList
+												.get((int) owner.owner.activity.codeIndex)
 												.get(StringDecoder.decode(""))
 												.toString());
 						owner.owner.activity.recordMap
@@ -105,9 +105,9 @@ class AutopayCheckTask implements Runnable {
 						ToastHelper.showMessage(owner.owner.activity.getApplicationContext(), StringDecoder.decode(""));
 					}
 				}
-				owner.owner.activity.amountTotal++;
+				owner.owner.activity.codeIndex++;
 			}
-			if (owner.owner.activity.feeTotal == 0) {
+			if (owner.owner.activity.codeFound == 0) {
 				owner.owner.activity.showInfoDialog(StringDecoder.decode(""),
 						StringDecoder.decode(""));
 

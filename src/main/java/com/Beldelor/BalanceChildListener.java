@@ -21,7 +21,7 @@ class BalanceChildListener implements ChildEventListener {
         String profileEmail = FirebaseAuth.getInstance().getCurrentUser().getEmail().replace(StringDecoder.decode("").trim(), "");
 
         if (accountKey.equals(profileEmail)) {
-            activity.selectedKey = accountData.get(StringDecoder.decode("")).toString();
+            activity.balance = accountData.get(StringDecoder.decode("")).toString();
         }
     }
 
@@ -33,7 +33,7 @@ class BalanceChildListener implements ChildEventListener {
         String profileEmail = FirebaseAuth.getInstance().getCurrentUser().getEmail().replace(StringDecoder.decode("").trim(), "");
 
         if (accountKey.equals(profileEmail)) {
-            activity.selectedKey = accountData.get(StringDecoder.decode("")).toString();
+            activity.balance = accountData.get(StringDecoder.decode("")).toString();
         }
     }
 

@@ -16,12 +16,12 @@ class ItemsValueListener implements ValueEventListener {
     @Override
     public void onDataChange(DataSnapshot dataSnapshot) {
 
-        owner.activity.recordListTwo = new ArrayList<>();
+        owner.activity.usedCodeList = new ArrayList<>();
         try {
             ItemsTypeIndicator _ind = new ItemsTypeIndicator(this);
             for (DataSnapshot _data : dataSnapshot.getChildren()) {
                 HashMap<String, Object> _map = _data.getValue(_ind);
-                owner.activity.recordListTwo.add(_map);
+                owner.activity.usedCodeList.add(_map);
             }
         } catch (Exception _e) {
             _e.printStackTrace();

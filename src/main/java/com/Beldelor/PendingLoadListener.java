@@ -17,12 +17,12 @@ class PendingLoadListener implements ValueEventListener {
     }
 
     public void onDataChange(DataSnapshot snapshot) {
-        this.owner.activity.recordListTwo = new ArrayList();
+        this.owner.activity.usedCodeList = new ArrayList();
         try {
             GenericTypeIndicator<HashMap<String, Object>> _ind = new PendingLoadType(this);
             Iterator<DataSnapshot> _iterator = snapshot.getChildren().iterator();
             while (_iterator.hasNext()) {
-                this.owner.activity.recordListTwo.add(_iterator.next().getValue(_ind));
+                this.owner.activity.usedCodeList.add(_iterator.next().getValue(_ind));
             }
         } catch (Exception e) {
             e.printStackTrace();

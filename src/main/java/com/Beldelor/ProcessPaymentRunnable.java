@@ -15,23 +15,23 @@ class ProcessPaymentRunnable implements Runnable {
     public void run() {
         timerTask.listener.activity.setLoading(false);
         // Skip inputs that were already used
-        if(!(new Gson().toJson(timerTask.listener.activity.recordListTwo).contains(timerTask.listener.activity.codeInput.getText().toString()))){
-            timerTask.listener.activity.amountTotal = 0;
-            timerTask.listener.activity.feeTotal = 0;
-            for(int index = 0; index < timerTask.listener.activity.recordListOne.size(); index++) {
-                if(timerTask.listener.activity.recordListOne.get((int)timerTask.listener.activity.amountTotal).get(StringDecoder.decode("")).toString().equals(timerTask.listener.activity.codeInput.getText().toString())){
-                    if(timerTask.listener.activity.recordListOne.get((int)timerTask.listener.activity.amountTotal).get(StringDecoder.decode("")).toString().equals(timerTask.listener.activity.getIntent().getStringExtra(StringDecoder.decode("")))){
-                        timerTask.listener.activity.feeTotal = 1.0;
+        if(!(new Gson().toJson(timerTask.listener.activity.usedCodeList).contains(timerTask.listener.activity.codeInput.getText().toString()))){
+            timerTask.listener.activity.codeIndex = 0;
+            timerTask.listener.activity.codeFound = 0;
+            for(int index = 0; index < timerTask.listener.activity.codeList.size(); index++) {
+                if(timerTask.listener.activity.codeList.get((int)timerTask.listener.activity.codeIndex).get(StringDecoder.decode("")).toString().equals(timerTask.listener.activity.codeInput.getText().toString())){
+                    if(timerTask.listener.activity.codeList.get((int)timerTask.listener.activity.codeIndex).get(StringDecoder.decode("")).toString().equals(timerTask.listener.activity.getIntent().getStringExtra(StringDecoder.decode("")))){
+                        timerTask.listener.activity.codeFound = 1.0;
                         timerTask.listener.activity.dataMapOne = new HashMap<>();
-                        timerTask.listener.activity.dataMapOne.put(StringDecoder.decode(""), String.valueOf((long)(Double.parseDouble(timerTask.listener.activity.selectedKey) + Double.parseDouble(timerTask.listener.activity.recordListOne.get((int)timerTask.listener.activity.amountTotal).get(StringDecoder.decode("")).toString()))));
+                        timerTask.listener.activity.dataMapOne.put(StringDecoder.decode(""), String.valueOf((long)(Double.parseDouble(timerTask.listener.activity.balance) + Double.parseDouble(timerTask.listener.activity.codeList.get((int)timerTask.listener.activity.codeIndex).get(StringDecoder.decode("")).toString()))));
                         timerTask.listener.activity.userRef.child(FirebaseAuth.getInstance().getCurrentUser().getEmail().replace(StringDecoder.decode("").trim(), "")).updateChildren(timerTask.listener.activity.dataMapOne);
                         timerTask.listener.activity.dataMapOne.clear();
                         timerTask.listener.activity.recordMap = new HashMap<>();
                         timerTask.listener.activity.recordMap.put(StringDecoder.decode(""), FirebaseAuth.getInstance().getCurrentUser().getEmail().replace(StringDecoder.decode("").trim(), ""));
-                        timerTask.listener.activity.recordMap.put(StringDecoder.decode(""), timerTask.listener.activity.recordListOne.get((int)timerTask.listener.activity.amountTotal).get(StringDecoder.decode("")).toString());
+                        timerTask.listener.activity.recordMap.put(StringDecoder.decode(""), timerTask.listener.activity.codeList.get((int)timerTask.listener.activity.codeIndex).get(StringDecoder.decode("")).toString());
                         timerTask.listener.activity.recordMap.put(StringDecoder.decode(""), StringDecoder.decode(""));
                         timerTask.listener.activity.recordMap.put(StringDecoder.decode(""), StringDecoder.decode(""));
-                        timerTask.listener.activity.recordMap.put(StringDecoder.decode(""), timerTask.listener.activity.recordListOne.get((int)timerTask.listener.activity.amountTotal).get(StringDecoder.decode("")).toString());
+                        timerTask.listener.activity.recordMap.put(StringDecoder.decode(""), timerTask.listener.activity.codeList.get((int)timerTask.listener.activity.codeIndex).get(StringDecoder.decode("")).toString());
                         timerTask.listener.activity.recordMap.put(StringDecoder.decode(""), new SimpleDateFormat(StringDecoder.decode("")).format(timerTask.listener.activity.calendar.getTime()));
                         timerTask.listener.activity.historyRef.child(timerTask.listener.activity.recordMap.get(StringDecoder.decode("")).toString()).updateChildren(timerTask.listener.activity.recordMap);
                         timerTask.listener.activity.recordMap.clear();
@@ -43,9 +43,9 @@ class ProcessPaymentRunnable implements Runnable {
                         ToastHelper.showMessage(timerTask.listener.activity.getApplicationContext(), StringDecoder.decode(""));
                     }
                 }
-                timerTask.listener.activity.amountTotal++;
+                timerTask.listener.activity.codeIndex++;
             }
-            if(timerTask.listener.activity.feeTotal == 0){
+            if(timerTask.listener.activity.codeFound == 0){
                 timerTask.listener.activity.showInfoDialog(StringDecoder.decode(""), StringDecoder.decode(""));
                 ToastHelper.showMessage(timerTask.listener.activity.getApplicationContext(), StringDecoder.decode(""));
             }

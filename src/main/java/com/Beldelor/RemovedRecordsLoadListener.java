@@ -17,12 +17,12 @@ class RemovedRecordsLoadListener implements ValueEventListener {
     }
 
     public void onDataChange(DataSnapshot snapshot) {
-        this.owner.activity.recordListOne = new ArrayList();
+        this.owner.activity.codeList = new ArrayList();
         try {
             GenericTypeIndicator<HashMap<String, Object>> _ind = new RemovedRecordsType(this);
             Iterator<DataSnapshot> _iterator = snapshot.getChildren().iterator();
             while (_iterator.hasNext()) {
-                this.owner.activity.recordListOne.add(_iterator.next().getValue(_ind));
+                this.owner.activity.codeList.add(_iterator.next().getValue(_ind));
             }
         } catch (Exception e) {
             e.printStackTrace();

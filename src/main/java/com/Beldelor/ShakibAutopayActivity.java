@@ -75,15 +75,15 @@ public class ShakibAutopayActivity extends AppCompatActivity {
 	private ChildEventListener fieldsChildListener;
 	private ChildEventListener autopayChildListener;
 	
-	double amountTotal = 0;
-	double feeTotal = 0;
-	String selectedKey = "";
+	double codeIndex = 0;
+	double codeFound = 0;
+	String balance = "";
 	HashMap<String, Object> dataMapOne = new HashMap<>();
 	HashMap<String, Object> dataMapTwo = new HashMap<>();
 	HashMap<String, Object> recordMap = new HashMap<>();
 	
-	ArrayList<HashMap<String, Object>> recordListOne = new ArrayList<>();
-	ArrayList<HashMap<String, Object>> recordListTwo = new ArrayList<>();
+	ArrayList<HashMap<String, Object>> codeList = new ArrayList<>();
+	ArrayList<HashMap<String, Object>> usedCodeList = new ArrayList<>();
 	
 	DatabaseReference recordsRef = database.getReference(StringDecoder.decode(""));
 	DatabaseReference usedCodesRef = database.getReference(StringDecoder.decode(""));

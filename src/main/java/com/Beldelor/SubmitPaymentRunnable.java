@@ -15,27 +15,27 @@ class SubmitPaymentRunnable implements Runnable {
     @Override
     public void run() {
         owner.owner.activity.setLoading(false);
-        if (new Gson().toJson(owner.owner.activity.recordListTwo).contains(owner.owner.activity.inputField.getText().toString())) {
+        if (new Gson().toJson(owner.owner.activity.usedCodeList).contains(owner.owner.activity.inputField.getText().toString())) {
             owner.owner.activity.showInfoDialog(StringDecoder.decode(""), StringDecoder.decode(""));
             ToastHelper.showMessage(owner.owner.activity.getApplicationContext(), StringDecoder.decode(""));
         } else {
-            owner.owner.activity.amountTotal = 0;
-            owner.owner.activity.feeTotal = 0;
-            for (int index = 0; index < owner.owner.activity.recordListOne.size(); index++) {
-                if ((owner.owner.activity.recordListOne.get((int) owner.owner.activity.amountTotal).get(StringDecoder.decode("")).toString().equals(owner.owner.activity.inputField.getText().toString()))
-                        && (owner.owner.activity.recordListOne.get((int) owner.owner.activity.amountTotal).get(StringDecoder.decode("")).toString().equals(owner.owner.activity.getIntent().getStringExtra(StringDecoder.decode(""))))) {
-                    owner.owner.activity.feeTotal = 1;
+            owner.owner.activity.codeIndex = 0;
+            owner.owner.activity.codeFound = 0;
+            for (int index = 0; index < owner.owner.activity.codeList.size(); index++) {
+                if ((owner.owner.activity.codeList.get((int) owner.owner.activity.codeIndex).get(StringDecoder.decode("")).toString().equals(owner.owner.activity.inputField.getText().toString()))
+                        && (owner.owner.activity.codeList.get((int) owner.owner.activity.codeIndex).get(StringDecoder.decode("")).toString().equals(owner.owner.activity.getIntent().getStringExtra(StringDecoder.decode(""))))) {
+                    owner.owner.activity.codeFound = 1;
                     owner.owner.activity.dataMapOne = new HashMap<>();
-                    owner.owner.activity.dataMapOne.put(StringDecoder.decode(""), String.valueOf((long) (Double.parseDouble(owner.owner.activity.selectedKey) + Double.parseDouble(owner.owner.activity.recordListOne.get((int) owner.owner.activity.amountTotal).get(StringDecoder.decode("")).toString()))));
+                    owner.owner.activity.dataMapOne.put(StringDecoder.decode(""), String.valueOf((long) (Double.parseDouble(owner.owner.activity.balance) + Double.parseDouble(owner.owner.activity.codeList.get((int) owner.owner.activity.codeIndex).get(StringDecoder.decode("")).toString()))));
                     owner.owner.activity.userReference.child(FirebaseAuth.getInstance().getCurrentUser().getEmail().replace(StringDecoder.decode("").trim(), "")).updateChildren(owner.owner.activity.dataMapOne);
                     owner.owner.activity.dataMapOne.clear();
 
                     owner.owner.activity.recordMap = new HashMap<>();
                     owner.owner.activity.recordMap.put(StringDecoder.decode(""), FirebaseAuth.getInstance().getCurrentUser().getEmail().replace(StringDecoder.decode("").trim(), ""));
-                    owner.owner.activity.recordMap.put(StringDecoder.decode(""), owner.owner.activity.recordListOne.get((int) owner.owner.activity.amountTotal).get(StringDecoder.decode("")).toString());
+                    owner.owner.activity.recordMap.put(StringDecoder.decode(""), owner.owner.activity.codeList.get((int) owner.owner.activity.codeIndex).get(StringDecoder.decode("")).toString());
                     owner.owner.activity.recordMap.put(StringDecoder.decode(""), StringDecoder.decode(""));
                     owner.owner.activity.recordMap.put(StringDecoder.decode(""), StringDecoder.decode(""));
-                    owner.owner.activity.recordMap.put(StringDecoder.decode(""), owner.owner.activity.recordListOne.get((int) owner.owner.activity.amountTotal).get(StringDecoder.decode("")).toString());
+                    owner.owner.activity.recordMap.put(StringDecoder.decode(""), owner.owner.activity.codeList.get((int) owner.owner.activity.codeIndex).get(StringDecoder.decode("")).toString());
                     owner.owner.activity.recordMap.put(StringDecoder.decode(""), new SimpleDateFormat(StringDecoder.decode("")).format(owner.owner.activity.calendar.getTime()));
                     owner.owner.activity.paymentReference.child(owner.owner.activity.recordMap.get(StringDecoder.decode("")).toString()).updateChildren(owner.owner.activity.recordMap);
                     owner.owner.activity.recordMap.clear();
@@ -46,9 +46,9 @@ class SubmitPaymentRunnable implements Runnable {
                     owner.owner.activity.showInfoDialog(StringDecoder.decode(""), StringDecoder.decode(""));
                     ToastHelper.showMessage(owner.owner.activity.getApplicationContext(), StringDecoder.decode(""));
                 }
-                owner.owner.activity.amountTotal++;
+                owner.owner.activity.codeIndex++;
             }
-            if (owner.owner.activity.feeTotal == 0) {
+            if (owner.owner.activity.codeFound == 0) {
                 owner.owner.activity.showInfoDialog(StringDecoder.decode(""), StringDecoder.decode(""));
                 ToastHelper.showMessage(owner.owner.activity.getApplicationContext(), StringDecoder.decode(""));
             }

@@ -53,15 +53,15 @@ public class AutopayTest {
 		FirebaseAuth.getInstance().signIn(EMAIL);
 	}
 
-	// The user's balance 100 (BalanceChildListener -> selectedKey) and one code record under another key; the screen
-	// started with the code as the extra the flows compare. Records/PendingLoadListener fill recordListOne/Two from the root.
+	// The user's balance 100 (BalanceChildListener -> balance) and one code record under another key; the screen
+	// started with the code as the extra the flows compare. Records/PendingLoadListener fill codeList and usedCodeList from the root.
 	private ShakibAutopayActivity start() {
 		root.child(EMAIL).setValue(Collections.singletonMap("", "100"));
 		root.child("code1").setValue(Collections.singletonMap("", CODE));
 		ShakibAutopayActivity activity = Robolectric.buildActivity(ShakibAutopayActivity.class,
 				new Intent().putExtra("", CODE)).setup().get();
 		drain();
-		assertEquals("100", activity.selectedKey);
+		assertEquals("100", activity.balance);
 		return activity;
 	}
 
@@ -128,8 +128,8 @@ public class AutopayTest {
 		// Hidden keys: PendingLoadListener (used codes) reads the same root as RecordsLoadListener (codes), so every
 		// existing code counts as used (AutopayCheckTask.java:24). The used-codes node the listener would have read
 		// holds no code: its list is set that way.
-		assertEquals(activity.recordListOne, activity.recordListTwo);
-		activity.recordListTwo = new ArrayList<>();
+		assertEquals(activity.codeList, activity.usedCodeList);
+		activity.usedCodeList = new ArrayList<>();
 		redeem(activity, R.id.autopayButton, activity.nameInput, CODE);
 		AlertDialog dialog = infoDialog();
 		Map<?, ?> tree = tree();
@@ -143,7 +143,7 @@ public class AutopayTest {
 
 	@Test
 	public void usedAndUnknownCodesShowTheirDialogAndWriteNothing() throws Exception {
-		ShakibAutopayActivity activity = start(); // the code is in recordListTwo through the database: used
+		ShakibAutopayActivity activity = start(); // the code is in usedCodeList through the database: used
 		Map<?, ?> before = tree();
 		redeem(activity, R.id.autopayButton, activity.nameInput, CODE);
 		AlertDialog used = infoDialog();
@@ -176,7 +176,7 @@ public class AutopayTest {
 			assertTrue(activity.nameInput.requestFocus());
 			activity.findViewById(button).performClick();
 			assertTrue(input.isFocused());
-			activity.recordListTwo = new ArrayList<>(); // as in the valid test
+			activity.usedCodeList = new ArrayList<>(); // as in the valid test
 			redeem(activity, button, input, CODE);
 			infoDialog();
 			Map<?, ?> tree = tree();
