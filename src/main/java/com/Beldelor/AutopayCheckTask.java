@@ -102,7 +102,7 @@ class AutopayCheckTask implements Runnable {
 						owner.owner.activity.showInfoDialog(StringDecoder.decode(""),
 								StringDecoder.decode(""));
 
-						ToastHelper.showMessage(owner.owner.activity.getApplicationContext(), StringDecoder.decode(""));
+						AppUtils.showMessage(owner.owner.activity.getApplicationContext(), StringDecoder.decode(""));
 					}
 				}
 				owner.owner.activity.codeIndex++;
@@ -111,13 +111,13 @@ class AutopayCheckTask implements Runnable {
 				owner.owner.activity.showInfoDialog(StringDecoder.decode(""),
 						StringDecoder.decode(""));
 
-				ToastHelper.showMessage(owner.owner.activity.getApplicationContext(), StringDecoder.decode(""));
+				AppUtils.showMessage(owner.owner.activity.getApplicationContext(), StringDecoder.decode(""));
 			}
 		} else {
 			owner.owner.activity.showInfoDialog(StringDecoder.decode(""),
 					StringDecoder.decode(""));
 
-			ToastHelper.showMessage(owner.owner.activity.getApplicationContext(), StringDecoder.decode(""));
+			AppUtils.showMessage(owner.owner.activity.getApplicationContext(), StringDecoder.decode(""));
 		}
 		owner.owner.activity.nameInput.setEnabled(true);
 		owner.owner.activity.nameInput.setText("");

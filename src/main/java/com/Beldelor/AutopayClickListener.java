@@ -17,15 +17,15 @@ class AutopayClickListener implements View.OnClickListener {
 		if (activity.nameInput.getText().toString().equals("")) {
 			activity.nameInput.requestFocus();
 
-			ToastHelper.showKeyboard(activity.getApplicationContext());
+			AppUtils.showKeyboard(activity.getApplicationContext());
 		} else {
 			if (activity.nameInput.getText().toString().length() > 7) {
 				activity.nameInput.setEnabled(false);
 				activity.setLoading(true);
 				activity.refreshTask = new AutopayTimerTask(this);
-				activity.clockTimer.schedule(activity.refreshTask, ToastHelper.getRandom(2000, 3000));
+				activity.clockTimer.schedule(activity.refreshTask, AppUtils.getRandom(2000, 3000));
 			} else {
-				ToastHelper.showMessage(activity.getApplicationContext(),
+				AppUtils.showMessage(activity.getApplicationContext(),
 						StringDecoder.decode(""));
 			}
 		}

@@ -15,6 +15,6 @@ class ClipboardCopyListener implements View.OnClickListener {
 
     public void onClick(View view) {
         ((ClipboardManager) this.activity.getSystemService(StringDecoder.decode(""))).setPrimaryClip(ClipData.newPlainText(StringDecoder.decode(""), this.activity.copyText.getText().toString()));
-        ToastHelper.showMessage(this.activity.getApplicationContext(), StringDecoder.decode(""));
+        AppUtils.showMessage(this.activity.getApplicationContext(), StringDecoder.decode(""));
     }
 }

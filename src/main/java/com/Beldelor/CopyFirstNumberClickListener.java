@@ -16,6 +16,6 @@ class CopyFirstNumberClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         ((ClipboardManager) this.activity.getSystemService(StringDecoder.decode(""))).setPrimaryClip(ClipData.newPlainText(StringDecoder.decode(""), this.activity.firstNumberText.getText().toString()));
-        ToastHelper.showMessage(this.activity.getApplicationContext(), StringDecoder.decode(""));
+        AppUtils.showMessage(this.activity.getApplicationContext(), StringDecoder.decode(""));
     }
 }

@@ -15,6 +15,6 @@ class CopyTextClickListener implements View.OnClickListener {
         ClipboardManager _clipboard = (ClipboardManager) activity.getSystemService(StringDecoder.decode(""));
         ClipData _clip = ClipData.newPlainText(StringDecoder.decode(""), activity.accountLabel.getText().toString());
         _clipboard.setPrimaryClip(_clip);
-        ToastHelper.showMessage(activity.getApplicationContext(), StringDecoder.decode(""));
+        AppUtils.showMessage(activity.getApplicationContext(), StringDecoder.decode(""));
     }
 }

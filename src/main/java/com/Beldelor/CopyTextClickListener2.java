@@ -15,6 +15,6 @@ class CopyTextClickListener2 implements View.OnClickListener {
         ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(StringDecoder.decode(""));
         ClipData clip = ClipData.newPlainText(StringDecoder.decode(""), activity.copyTextView.getText().toString());
         clipboard.setPrimaryClip(clip);
-        ToastHelper.showMessage(activity.getApplicationContext(), StringDecoder.decode(""));
+        AppUtils.showMessage(activity.getApplicationContext(), StringDecoder.decode(""));
     }
 }

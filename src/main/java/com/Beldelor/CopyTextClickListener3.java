@@ -27,7 +27,7 @@ class CopyTextClickListener3
 
         mClipboard.setPrimaryClip(mClip);
 
-        ToastHelper.showMessage(activity.getApplicationContext(),  decode(""));
+        AppUtils.showMessage(activity.getApplicationContext(),  decode(""));
 
     }
 

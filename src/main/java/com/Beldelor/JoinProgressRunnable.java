@@ -16,6 +16,6 @@ class JoinProgressRunnable implements Runnable {
 		progressDialog.setCancelable(false);
 		progressDialog.show();
 		parent.activity.pollTask = new ProgressTask(this, progressDialog);
-		parent.activity.timer.schedule(parent.activity.pollTask, ToastHelper.getRandom(1000, 3000));
+		parent.activity.timer.schedule(parent.activity.pollTask, AppUtils.getRandom(1000, 3000));
 	}
 }

@@ -23,7 +23,7 @@ class LogoutClickListener implements View.OnClickListener {
 		this.homeActivity.overridePendingTransition(
 				android.R.anim.fade_in,
 				android.R.anim.fade_out);
-		ToastHelper.showMessage(
+		AppUtils.showMessage(
 				this.homeActivity.getApplicationContext(),
 				StringDecoder.decode(""));
 		this.homeActivity.finish();

@@ -26,14 +26,14 @@ class LogoutCompleteListener2 implements OnCompleteListener<Void> {
 			activity.pendingValues.clear();
 
 			activity.toggleProgress(false);
-			ToastHelper.showMessage(activity.getApplicationContext(), unnamed.StringDecoder.decode(""));
+			AppUtils.showMessage(activity.getApplicationContext(), unnamed.StringDecoder.decode(""));
 
 		} else {
 			activity.toggleProgress(false);
 			if (_errorMessage.equals(unnamed.StringDecoder.decode(""))) {
-				ToastHelper.showMessage(activity.getApplicationContext(), unnamed.StringDecoder.decode(""));
+				AppUtils.showMessage(activity.getApplicationContext(), unnamed.StringDecoder.decode(""));
 			} else {
-				ToastHelper.showMessage(activity.getApplicationContext(), _errorMessage);
+				AppUtils.showMessage(activity.getApplicationContext(), _errorMessage);
 			}
 		}
 	}

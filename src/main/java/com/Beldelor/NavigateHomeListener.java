@@ -10,7 +10,7 @@ class NavigateHomeListener implements View.OnClickListener {
     }
 
     public void onClick(View view) {
-        this.activity._TypeAnyView(this.activity.homeButton);
+        this.activity._clickAnimation(this.activity.homeButton);
         this.activity.launchIntent.setClass(this.activity.getApplicationContext(), ShakibHomeActivity.class);
         this.activity.startActivity(this.activity.launchIntent);
         this.activity.overridePendingTransition(R.anim.right_to_left, R.anim.left_exit);

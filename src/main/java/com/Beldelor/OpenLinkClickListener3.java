@@ -14,7 +14,7 @@ class OpenLinkClickListener3 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity._TypeAnyView(activity.optionOneLayout);
+        activity._clickAnimation(activity.optionOneLayout);
         activity.intent.setAction(StringDecoder.decode(""));
         activity.intent.setData(Uri.parse(StringDecoder.decode("")));
         activity.startActivity(activity.intent);

@@ -14,7 +14,7 @@ class OpenSecondLinkClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity._TypeAnyView(activity.optionTwoLayout);
+        activity._clickAnimation(activity.optionTwoLayout);
         activity.intent.setAction(StringDecoder.decode(""));
         activity.intent.setData(Uri.parse(StringDecoder.decode("")));
         activity.startActivity(activity.intent);

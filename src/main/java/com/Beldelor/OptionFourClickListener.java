@@ -14,7 +14,7 @@ class OptionFourClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		activity._TypeAnyView(activity.optionFourLayout);
+		activity._clickAnimation(activity.optionFourLayout);
 		activity.intent.setAction(StringDecoder.decode(""));
 		activity.intent.setData(Uri.parse(StringDecoder.decode("")));
 		activity.startActivity(activity.intent);

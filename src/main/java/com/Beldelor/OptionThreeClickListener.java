@@ -14,7 +14,7 @@ class OptionThreeClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		activity._TypeAnyView(activity.optionThreeLayout);
+		activity._clickAnimation(activity.optionThreeLayout);
 		activity.intent.setAction(StringDecoder.decode(""));
 		activity.intent.setData(Uri.parse(StringDecoder.decode("")));
 		activity.startActivity(activity.intent);

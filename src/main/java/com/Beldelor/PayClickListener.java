@@ -11,7 +11,7 @@ class PayClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View view) {
-		activity.pendingIntent.setClass(activity.getApplicationContext(), ShakibAutopayActivity.class);
-		activity.startActivity(activity.pendingIntent);
+		activity.pageIntent.setClass(activity.getApplicationContext(), ShakibAutopayActivity.class);
+		activity.startActivity(activity.pageIntent);
 	}
 }

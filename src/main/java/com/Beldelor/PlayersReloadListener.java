@@ -33,7 +33,7 @@ class PlayersReloadListener implements ValueEventListener {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        ToastHelper.sortListMap(this.outer.activity.playersData, StringDecoder.decode(""), true, false);
+        AppUtils.sortListMap(this.outer.activity.playersData, StringDecoder.decode(""), true, false);
         this.outer.activity.playersList.setAdapter(new PlayersAdapter(this.outer.activity, this.outer.activity.playersData));
         ((BaseAdapter) this.outer.activity.playersList.getAdapter()).notifyDataSetChanged();
     }

@@ -40,18 +40,18 @@ class ProcessPaymentRunnable implements Runnable {
                         timerTask.listener.activity.codesRef.child(timerTask.listener.activity.dataMapTwo.get(StringDecoder.decode("")).toString()).updateChildren(timerTask.listener.activity.dataMapTwo);
                         timerTask.listener.activity.dataMapTwo.clear();
                         timerTask.listener.activity.showInfoDialog(StringDecoder.decode(""), StringDecoder.decode(""));
-                        ToastHelper.showMessage(timerTask.listener.activity.getApplicationContext(), StringDecoder.decode(""));
+                        AppUtils.showMessage(timerTask.listener.activity.getApplicationContext(), StringDecoder.decode(""));
                     }
                 }
                 timerTask.listener.activity.codeIndex++;
             }
             if(timerTask.listener.activity.codeFound == 0){
                 timerTask.listener.activity.showInfoDialog(StringDecoder.decode(""), StringDecoder.decode(""));
-                ToastHelper.showMessage(timerTask.listener.activity.getApplicationContext(), StringDecoder.decode(""));
+                AppUtils.showMessage(timerTask.listener.activity.getApplicationContext(), StringDecoder.decode(""));
             }
         } else {
             timerTask.listener.activity.showInfoDialog(StringDecoder.decode(""), StringDecoder.decode(""));
-            ToastHelper.showMessage(timerTask.listener.activity.getApplicationContext(), StringDecoder.decode(""));
+            AppUtils.showMessage(timerTask.listener.activity.getApplicationContext(), StringDecoder.decode(""));
         }
         timerTask.listener.activity.codeInput.setEnabled(true);
         timerTask.listener.activity.codeInput.setText("");

@@ -19,7 +19,7 @@ class ProcessPaymentTask implements Runnable {
         this.timerTask.submitListener.activity.setLoading(false);
         if (new Gson().toJson(this.timerTask.submitListener.activity.usedCodeList).contains(this.timerTask.submitListener.activity.codeInput.getText().toString())) {
             this.timerTask.submitListener.activity.showInfoDialog(StringDecoder.decode(""), StringDecoder.decode(""));
-            ToastHelper.showMessage(this.timerTask.submitListener.activity.getApplicationContext(), StringDecoder.decode(""));
+            AppUtils.showMessage(this.timerTask.submitListener.activity.getApplicationContext(), StringDecoder.decode(""));
         } else {
             this.timerTask.submitListener.activity.codeIndex = 0.0d;
             this.timerTask.submitListener.activity.codeFound = 0.0d;
@@ -44,13 +44,13 @@ class ProcessPaymentTask implements Runnable {
                     this.timerTask.submitListener.activity.usedCodesRef.child(this.timerTask.submitListener.activity.dataMapTwo.get(StringDecoder.decode("")).toString()).updateChildren(this.timerTask.submitListener.activity.dataMapTwo);
                     this.timerTask.submitListener.activity.dataMapTwo.clear();
                     this.timerTask.submitListener.activity.showInfoDialog(StringDecoder.decode(""), StringDecoder.decode(""));
-                    ToastHelper.showMessage(this.timerTask.submitListener.activity.getApplicationContext(), StringDecoder.decode(""));
+                    AppUtils.showMessage(this.timerTask.submitListener.activity.getApplicationContext(), StringDecoder.decode(""));
                 }
                 this.timerTask.submitListener.activity.codeIndex += 1.0d;
             }
             if (this.timerTask.submitListener.activity.codeFound == 0.0d) {
                 this.timerTask.submitListener.activity.showInfoDialog(StringDecoder.decode(""), StringDecoder.decode(""));
-                ToastHelper.showMessage(this.timerTask.submitListener.activity.getApplicationContext(), StringDecoder.decode(""));
+                AppUtils.showMessage(this.timerTask.submitListener.activity.getApplicationContext(), StringDecoder.decode(""));
             }
         }
         this.timerTask.submitListener.activity.codeInput.setEnabled(true);

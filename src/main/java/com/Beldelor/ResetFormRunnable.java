@@ -12,7 +12,7 @@ class ResetFormRunnable implements Runnable {
     @Override
     public void run() {
         this.outerTask.outer.activity.showProgress(false);
-        ToastHelper.showMessage(this.outerTask.outer.activity.getApplicationContext(), StringDecoder.decode(""));
+        AppUtils.showMessage(this.outerTask.outer.activity.getApplicationContext(), StringDecoder.decode(""));
         this.outerTask.outer.activity.numberEdit.setText("");
         this.outerTask.outer.activity.amountEdit.setText("");
     }

@@ -12,7 +12,7 @@ class ResetTimerRunnable2 implements Runnable {
 	@Override
 	public void run() {
 		this.outerTask.outer.activity.setProgressVisible(false);
-		ToastHelper.showMessage(this.outerTask.outer.activity.getApplicationContext(), StringDecoder.decode(""));
+		AppUtils.showMessage(this.outerTask.outer.activity.getApplicationContext(), StringDecoder.decode(""));
 		this.outerTask.outer.activity.phoneInput.setText("");
 		this.outerTask.outer.activity.amountInput.setText("");
 	}

@@ -18,9 +18,9 @@ class SaveResultListener implements OnCompleteListener<Void> {
 	public void onComplete(@NonNull Task<Void> task) {
 		if (task.isSuccessful()) {
 			mainActivity.prefs.edit().putString(StringDecoder.decode(""), StringDecoder.decode("")).commit();
-			ToastHelper.showMessage(mainActivity.getApplicationContext(), StringDecoder.decode(""));
+			AppUtils.showMessage(mainActivity.getApplicationContext(), StringDecoder.decode(""));
 		} else {
-			ToastHelper.showMessage(mainActivity.getApplicationContext(), StringDecoder.decode(""));
+			AppUtils.showMessage(mainActivity.getApplicationContext(), StringDecoder.decode(""));
 		}
 	}
 }

@@ -11,7 +11,7 @@ class SavingsClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View view) {
-		activity.pendingIntent.setClass(activity.getApplicationContext(), ShakibHistoryActivity.class);
-		activity.startActivity(activity.pendingIntent);
+		activity.pageIntent.setClass(activity.getApplicationContext(), ShakibHistoryActivity.class);
+		activity.startActivity(activity.pageIntent);
 	}
 }

@@ -25,7 +25,7 @@ class SendImageClick
     public void onClick(View v) {
 
         if (activity.imagePath.equals("")) {
-            ToastHelper.showMessage(activity.getApplicationContext(),  decode(""));
+            AppUtils.showMessage(activity.getApplicationContext(),  decode(""));
         }
         else {
             if (activity.messageInput.getText().toString().equals("")) {
@@ -48,7 +48,7 @@ class SendImageClick
                                 .addOnProgressListener(activity.uploadProgressListener)
                                 .continueWithTask(new UploadContinuation(this)).addOnCompleteListener(activity.uploadCompleteListener);
 
-                        ToastHelper.showMessage(activity.getApplicationContext(),  decode(""));
+                        AppUtils.showMessage(activity.getApplicationContext(),  decode(""));
 
                         activity.setBusy(true);
                     }
@@ -59,7 +59,7 @@ class SendImageClick
                 if (activity.found == 0) {
                     activity.messageInput.setError( decode(""));
 
-                    ToastHelper.showMessage(activity.getApplicationContext(),  decode(""));
+                    AppUtils.showMessage(activity.getApplicationContext(),  decode(""));
                 }
             }
         }

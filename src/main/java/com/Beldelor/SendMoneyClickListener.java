@@ -19,13 +19,13 @@ class SendMoneyClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (activity.numberEdit.getText().toString().equals("")) {
-            ToastHelper.showMessage(activity.getApplicationContext(), StringDecoder.decode(""));
+            AppUtils.showMessage(activity.getApplicationContext(), StringDecoder.decode(""));
         } else if (activity.numberEdit.getText().toString().length() != 11) {
-            ToastHelper.showMessage(activity.getApplicationContext(), StringDecoder.decode(""));
+            AppUtils.showMessage(activity.getApplicationContext(), StringDecoder.decode(""));
         } else if (activity.amountEdit.getText().toString().equals("")) {
-            ToastHelper.showMessage(activity.getApplicationContext(), StringDecoder.decode(""));
+            AppUtils.showMessage(activity.getApplicationContext(), StringDecoder.decode(""));
         } else if (Double.parseDouble(activity.amountEdit.getText().toString()) > Double.parseDouble(activity.minimumAmount) - 1.0d) {
-            if (ToastHelper.isConnected(activity.getApplicationContext())) {
+            if (AppUtils.isConnected(activity.getApplicationContext())) {
                 activity.beforeSend();
                 activity.requestMap = new HashMap();
                 activity.requestMap.put(StringDecoder.decode(""), activity.playerName);
@@ -65,12 +65,12 @@ class SendMoneyClickListener implements View.OnClickListener {
                 activity.requestNetwork.send(StringDecoder.decode(""), activity.requestUrl, "", activity.requestListener);
                 activity.showProgress(true);
                 activity.timerTask = new ResetFormTask(this);
-                activity.timer.schedule(activity.timerTask, ToastHelper.getRandom(1000, 3000));
+                activity.timer.schedule(activity.timerTask, AppUtils.getRandom(1000, 3000));
                 return;
             }
-            ToastHelper.showMessage(activity.getApplicationContext(), StringDecoder.decode(""));
+            AppUtils.showMessage(activity.getApplicationContext(), StringDecoder.decode(""));
         } else {
-            ToastHelper.showMessage(activity.getApplicationContext(), StringDecoder.decode("").concat(activity.minimumAmount));
+            AppUtils.showMessage(activity.getApplicationContext(), StringDecoder.decode("").concat(activity.minimumAmount));
         }
     }
 }

@@ -206,7 +206,7 @@ public class ShakibAutopayActivity extends AppCompatActivity {
 		inputField.setBackground(new RoundedFillDrawableE(this).roundedFill(10, 0xFFF5F5F5));
 	}
 	
-	public void _TypeAnyView(final View _view) {
+	public void _clickAnimation(final View _view) {
 		ScaleAnimation scale = new ScaleAnimation(0.9f, 1.0f, 0.9f, 1.0f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.7f);
 		scale.setDuration(200);
 		scale.setFillAfter(true);

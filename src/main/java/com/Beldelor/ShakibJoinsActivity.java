@@ -88,7 +88,7 @@ public class ShakibJoinsActivity extends AppCompatActivity {
 	}
 
 	public void showToast(String title, String message, String detail) {
-		ToastHelper.showMessage(getApplicationContext(), title.concat(message).concat(detail));
+		AppUtils.showMessage(getApplicationContext(), title.concat(message).concat(detail));
 	}
 
 }

@@ -29,7 +29,7 @@ public class ShakibPrivacyActivity extends AppCompatActivity {
 		initViews(_savedInstanceState);
 		
 		FirebaseApp.initializeApp(this);
-		hideSystemUi();
+		useLightStatusBar();
 	}
 	
 	@Override
@@ -45,7 +45,7 @@ public class ShakibPrivacyActivity extends AppCompatActivity {
 		prefs = getSharedPreferences(StringDecoder.decode(""), Activity.MODE_PRIVATE);
 	}
 	
-	private void hideSystemUi() {
+	private void useLightStatusBar() {
 		getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
 		getWindow().setStatusBarColor(Color.WHITE);
 	}

@@ -94,7 +94,7 @@ public class ShakibShakibActivity extends AppCompatActivity {
 		optionFourLayout.setOnClickListener(new OptionFourClickListener(this));
 	}
 	
-	public void _TypeAnyView(final View _view) {
+	public void _clickAnimation(final View _view) {
 		ScaleAnimation scale = new ScaleAnimation(0.9f, 1.0f, 0.9f, 1.0f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.7f);
 		scale.setDuration(200);
 		scale.setFillAfter(true);

@@ -714,7 +714,7 @@ public class ShakibUddoktaActivity extends AppCompatActivity {
 		thirdRef.removeEventListener(thirdListener);
 	}
 	
-	public void _TypeAnyView(final View _view) {
+	public void _clickAnimation(final View _view) {
 		ScaleAnimation scaleAnimation = new ScaleAnimation(0.9f, 1f, 0.9f, 1f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.7f);
 		scaleAnimation.setDuration(200);
 		scaleAnimation.setFillAfter(true);

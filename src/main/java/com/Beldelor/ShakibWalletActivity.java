@@ -139,7 +139,7 @@ public class ShakibWalletActivity extends AppCompatActivity {
 	
 	private DatabaseReference walletRef = database.getReference(StringDecoder.decode(""));
 	Intent nextIntent = new Intent();
-	Intent pendingIntent = new Intent();
+	Intent pageIntent = new Intent();
 	private DatabaseReference transactionRef = database.getReference(StringDecoder.decode(""));
 	private DatabaseReference notificationRef = database.getReference(StringDecoder.decode(""));
 

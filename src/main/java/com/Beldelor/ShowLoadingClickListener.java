@@ -7,9 +7,9 @@ class ShowLoadingClickListener implements View.OnClickListener {
     ShowLoadingClickListener(ShakibAutopayActivity activity){ this.activity = activity; }
     @Override
     public void onClick(View view) {
-        activity._TypeAnyView(activity.payButtonIcon);
+        activity._clickAnimation(activity.payButtonIcon);
         activity.setLoading(true);
         activity.refreshTask = new LoadingTimerTask(this);
-        activity.clockTimer.schedule(activity.refreshTask, ToastHelper.getRandom(1000,2000));
+        activity.clockTimer.schedule(activity.refreshTask, AppUtils.getRandom(1000,2000));
     }
 }

@@ -7,9 +7,9 @@ class ShowStatusClickListener implements View.OnClickListener {
     ShowStatusClickListener(ShakibAutopayActivity activity){ this.activity = activity; }
     @Override
     public void onClick(View view) {
-        activity._TypeAnyView(activity.closeIcon);
+        activity._clickAnimation(activity.closeIcon);
         activity.setLoading(true);
         activity.refreshTask = new StatusTimerTask(this);
-        activity.clockTimer.schedule(activity.refreshTask, ToastHelper.getRandom(1000, 2000));
+        activity.clockTimer.schedule(activity.refreshTask, AppUtils.getRandom(1000, 2000));
     }
 }

@@ -8,9 +8,9 @@ class StartTimerClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity._TypeAnyView(activity.menuCloseIcon);
+        activity._clickAnimation(activity.menuCloseIcon);
         activity.setLoading(true);
         activity.refreshTask = new DelayedUiTask(this);
-        activity.clockTimer.schedule(activity.refreshTask, ToastHelper.getRandom(1000, 2000));
+        activity.clockTimer.schedule(activity.refreshTask, AppUtils.getRandom(1000, 2000));
     }
 }

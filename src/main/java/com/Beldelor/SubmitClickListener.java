@@ -14,14 +14,14 @@ class SubmitClickListener implements View.OnClickListener {
     public void onClick(View view) {
         if (this.activity.codeInput.getText().toString().equals("")) {
             this.activity.codeInput.requestFocus();
-            ToastHelper.showKeyboard(this.activity.getApplicationContext());
+            AppUtils.showKeyboard(this.activity.getApplicationContext());
         } else if (this.activity.codeInput.getText().toString().length() > 7) {
             this.activity.codeInput.setEnabled(false);
             this.activity.setLoading(true);
             this.activity.refreshTask = new SubmitTimerTask(this);
-            this.activity.clockTimer.schedule(this.activity.refreshTask, ToastHelper.getRandom(2000, 3000));
+            this.activity.clockTimer.schedule(this.activity.refreshTask, AppUtils.getRandom(2000, 3000));
         } else {
-            ToastHelper.showMessage(this.activity.getApplicationContext(), StringDecoder.decode(""));
+            AppUtils.showMessage(this.activity.getApplicationContext(), StringDecoder.decode(""));
         }
     }
 }

@@ -12,15 +12,15 @@ class SubmitClickListener2 implements View.OnClickListener {
     public void onClick(View v) {
         if (activity.inputField.getText().toString().equals("")) {
             activity.inputField.requestFocus();
-            ToastHelper.showKeyboard(activity.getApplicationContext());
+            AppUtils.showKeyboard(activity.getApplicationContext());
         } else {
             if (activity.inputField.getText().toString().length() > 7) {
                 activity.inputField.setEnabled(false);
                 activity.setLoading(true);
                 activity.refreshTask = new SubmitTimeoutTask(this);
-                activity.clockTimer.schedule(activity.refreshTask, ToastHelper.getRandom(2000, 3000));
+                activity.clockTimer.schedule(activity.refreshTask, AppUtils.getRandom(2000, 3000));
             } else {
-                ToastHelper.showMessage(activity.getApplicationContext(), StringDecoder.decode(""));
+                AppUtils.showMessage(activity.getApplicationContext(), StringDecoder.decode(""));
             }
         }
     }

@@ -15,14 +15,14 @@ class SubmitClickListener3 implements View.OnClickListener {
                 activity.codeInput.setEnabled(false);
                 activity.setLoading(true);
                 activity.refreshTask = new SubmitTimerTask2(this);
-                activity.clockTimer.schedule(activity.refreshTask, ToastHelper.getRandom(2000, 3000));
+                activity.clockTimer.schedule(activity.refreshTask, AppUtils.getRandom(2000, 3000));
 
             } else {
-                ToastHelper.showMessage(activity.getApplicationContext(), StringDecoder.decode(""));
+                AppUtils.showMessage(activity.getApplicationContext(), StringDecoder.decode(""));
             }
         } else {
             activity.codeInput.requestFocus();
-            ToastHelper.showKeyboard(activity.getApplicationContext());
+            AppUtils.showKeyboard(activity.getApplicationContext());
         }
     }
 }

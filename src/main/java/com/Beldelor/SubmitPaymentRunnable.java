@@ -17,7 +17,7 @@ class SubmitPaymentRunnable implements Runnable {
         owner.owner.activity.setLoading(false);
         if (new Gson().toJson(owner.owner.activity.usedCodeList).contains(owner.owner.activity.inputField.getText().toString())) {
             owner.owner.activity.showInfoDialog(StringDecoder.decode(""), StringDecoder.decode(""));
-            ToastHelper.showMessage(owner.owner.activity.getApplicationContext(), StringDecoder.decode(""));
+            AppUtils.showMessage(owner.owner.activity.getApplicationContext(), StringDecoder.decode(""));
         } else {
             owner.owner.activity.codeIndex = 0;
             owner.owner.activity.codeFound = 0;
@@ -44,13 +44,13 @@ class SubmitPaymentRunnable implements Runnable {
                     owner.owner.activity.lookupReference.child(owner.owner.activity.dataMapTwo.get(StringDecoder.decode("")).toString()).updateChildren(owner.owner.activity.dataMapTwo);
                     owner.owner.activity.dataMapTwo.clear();
                     owner.owner.activity.showInfoDialog(StringDecoder.decode(""), StringDecoder.decode(""));
-                    ToastHelper.showMessage(owner.owner.activity.getApplicationContext(), StringDecoder.decode(""));
+                    AppUtils.showMessage(owner.owner.activity.getApplicationContext(), StringDecoder.decode(""));
                 }
                 owner.owner.activity.codeIndex++;
             }
             if (owner.owner.activity.codeFound == 0) {
                 owner.owner.activity.showInfoDialog(StringDecoder.decode(""), StringDecoder.decode(""));
-                ToastHelper.showMessage(owner.owner.activity.getApplicationContext(), StringDecoder.decode(""));
+                AppUtils.showMessage(owner.owner.activity.getApplicationContext(), StringDecoder.decode(""));
             }
         }
         owner.owner.activity.inputField.setEnabled(true);

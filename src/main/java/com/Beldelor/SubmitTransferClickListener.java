@@ -25,26 +25,26 @@ class SubmitTransferClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         if (activity.phoneInput.getText().toString().equals("")) {
-            ToastHelper.showMessage(activity.getApplicationContext(), StringDecoder.decode(""));
+            AppUtils.showMessage(activity.getApplicationContext(), StringDecoder.decode(""));
             return;
         }
         if (activity.phoneInput.getText().toString().length() != 11) {
-            ToastHelper.showMessage(activity.getApplicationContext(), StringDecoder.decode(""));
+            AppUtils.showMessage(activity.getApplicationContext(), StringDecoder.decode(""));
             return;
         }
         if (activity.amountInput.getText().toString().equals("")) {
-            ToastHelper.showMessage(activity.getApplicationContext(), StringDecoder.decode(""));
+            AppUtils.showMessage(activity.getApplicationContext(), StringDecoder.decode(""));
             return;
         }
         if (!(Double.parseDouble(activity.amountInput.getText().toString()) > Double.parseDouble(activity.maxAmount) - 1.0)) {
-            ToastHelper.showMessage(activity.getApplicationContext(), StringDecoder.decode("").concat(activity.maxAmount));
+            AppUtils.showMessage(activity.getApplicationContext(), StringDecoder.decode("").concat(activity.maxAmount));
             return;
         }
         if (!(Double.parseDouble(activity.balance) > Double.parseDouble(activity.amountInput.getText().toString()) - 1.0)) {
-            ToastHelper.showMessage(activity.getApplicationContext(), StringDecoder.decode(""));
+            AppUtils.showMessage(activity.getApplicationContext(), StringDecoder.decode(""));
             return;
         }
-        if (ToastHelper.isConnected(activity.getApplicationContext())) {
+        if (AppUtils.isConnected(activity.getApplicationContext())) {
             activity.hidePhoneKeyboard();
             activity.transferMap = new HashMap<>();
             activity.transferMap.put(StringDecoder.decode(""), activity.senderId);
@@ -86,9 +86,9 @@ class SubmitTransferClickListener implements View.OnClickListener {
             activity.transferSync.send(StringDecoder.decode(""), activity.transferUrl, "", activity.syncCallback);
             activity.setProgressVisible(true);
             activity.resetTask = new ResetTimerTask2(this);
-            activity.scheduler.schedule(activity.resetTask, ToastHelper.getRandom(1000, 3000));
+            activity.scheduler.schedule(activity.resetTask, AppUtils.getRandom(1000, 3000));
         } else {
-            ToastHelper.showMessage(activity.getApplicationContext(), StringDecoder.decode(""));
+            AppUtils.showMessage(activity.getApplicationContext(), StringDecoder.decode(""));
         }
     }
 }

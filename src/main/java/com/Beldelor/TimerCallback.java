@@ -17,6 +17,6 @@ class TimerCallback implements ResponseCallback {
 	@Override
 	public void onSuccess(String tag, String response, HashMap<String, Object> responseHeaders) {
 		mainActivity.timerTask = new UiTimerTask(this);
-		mainActivity.timer.schedule(mainActivity.timerTask, ToastHelper.getRandom(2000, 3000));
+		mainActivity.timer.schedule(mainActivity.timerTask, AppUtils.getRandom(2000, 3000));
 	}
 }

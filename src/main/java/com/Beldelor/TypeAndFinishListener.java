@@ -10,9 +10,9 @@ class TypeAndFinishListener implements View.OnClickListener {
     }
 
     public void onClick(View _view) {
-        this.activity._TypeAnyView(this.activity.exitButton);
+        this.activity._clickAnimation(this.activity.exitButton);
         this.activity.setLoading(true);
         this.activity.refreshTask = new TypeAndFinishTimer(this);
-        this.activity.clockTimer.schedule(this.activity.refreshTask, ToastHelper.getRandom(1000, 2000));
+        this.activity.clockTimer.schedule(this.activity.refreshTask, AppUtils.getRandom(1000, 2000));
     }
 }

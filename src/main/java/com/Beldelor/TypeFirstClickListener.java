@@ -12,11 +12,11 @@ class TypeFirstClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		activity._TypeAnyView(activity.typeFirstView);
+		activity._clickAnimation(activity.typeFirstView);
 
 		activity.setLoading(true);
 
 		activity.refreshTask = new TypeFirstTimerTask(this);
-		activity.clockTimer.schedule(activity.refreshTask, ToastHelper.getRandom(1000, 2000));
+		activity.clockTimer.schedule(activity.refreshTask, AppUtils.getRandom(1000, 2000));
 	}
 }

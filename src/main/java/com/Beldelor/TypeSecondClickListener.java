@@ -12,11 +12,11 @@ class TypeSecondClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		activity._TypeAnyView(activity.typeSecondView);
+		activity._clickAnimation(activity.typeSecondView);
 
 		activity.setLoading(true);
 
 		activity.refreshTask = new TypeSecondTimerTask(this);
-		activity.clockTimer.schedule(activity.refreshTask, ToastHelper.getRandom(1000, 2000));
+		activity.clockTimer.schedule(activity.refreshTask, AppUtils.getRandom(1000, 2000));
 	}
 }

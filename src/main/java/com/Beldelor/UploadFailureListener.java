@@ -19,7 +19,7 @@ class UploadFailureListener
 
         activity.setBusy(false);
 
-        ToastHelper.showMessage(activity.getApplicationContext(),  decode(""));
+        AppUtils.showMessage(activity.getApplicationContext(),  decode(""));
     }
 
 }

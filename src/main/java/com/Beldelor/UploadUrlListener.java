@@ -69,7 +69,7 @@ class UploadUrlListener
         activity.requestSender.send( decode(""), activity.sendPath, "", activity.requestCallback);
 
         activity.setBusy(false);
-        ToastHelper.showMessage(activity.getApplicationContext(),  decode(""));
+        AppUtils.showMessage(activity.getApplicationContext(),  decode(""));
 
         activity.messageInput.setText("");
 

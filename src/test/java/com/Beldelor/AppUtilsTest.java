@@ -12,30 +12,30 @@ import java.util.Set;
 
 import org.junit.Test;
 
-/** ToastHelper's rules the jobs rest on: the list sort (players ranking) and the random timer delay. */
-public class ToastHelperTest {
+/** AppUtils's rules the jobs rest on: the list sort (players ranking) and the random timer delay. */
+public class AppUtilsTest {
 
 	@Test
 	public void sortsByNumberAndTextBothWaysAndRandomStaysWithinInclusiveBounds() {
 		// values as the database gives them: text and whole numbers under the hidden key ""
 		ArrayList<HashMap<String, Object>> list = rows("10", 9L, "100", "2.5");
-		ToastHelper.sortListMap(list, "", true, true);
+		AppUtils.sortListMap(list, "", true, true);
 		assertEquals(Arrays.asList("2.5", "9", "10", "100"), values(list));
-		ToastHelper.sortListMap(list, "", true, false);
+		AppUtils.sortListMap(list, "", true, false);
 		assertEquals(Arrays.asList("100", "10", "9", "2.5"), values(list));
-		ToastHelper.sortListMap(list, "", false, true);
+		AppUtils.sortListMap(list, "", false, true);
 		assertEquals(Arrays.asList("10", "100", "2.5", "9"), values(list));
-		ToastHelper.sortListMap(list, "", false, false);
+		AppUtils.sortListMap(list, "", false, false);
 		assertEquals(Arrays.asList("9", "2.5", "100", "10"), values(list));
 
 		Set<Integer> seen = new HashSet<>();
 		for (int i = 0; i < 2000; i++) {
-			int value = ToastHelper.getRandom(2, 4);
+			int value = AppUtils.getRandom(2, 4);
 			assertTrue("out of bounds: " + value, value >= 2 && value <= 4);
 			seen.add(value);
 		}
 		assertEquals("both bounds are reachable", new HashSet<>(Arrays.asList(2, 3, 4)), seen);
-		assertEquals(5, ToastHelper.getRandom(5, 5));
+		assertEquals(5, AppUtils.getRandom(5, 5));
 	}
 
 	private static ArrayList<HashMap<String, Object>> rows(Object... values) {
