@@ -408,7 +408,7 @@ window.setStatusBarColor(0xFF000025);}
 
 	public void tintImage(ImageView imageView, String colorHex) {
 		imageView.clearColorFilter();
-		imageView.setColorFilter(Color.parseColor(colorHex.toString())); }
+		imageView.setColorFilter(Color.parseColor(colorHex)); }
 
 	public void enableMarquee(TextView textView) {
 		textView.setSingleLine(true);

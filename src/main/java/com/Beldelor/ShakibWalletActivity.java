@@ -353,6 +353,6 @@ public class ShakibWalletActivity extends AppCompatActivity {
 	
 	public void tintIcon(ImageView icon, String color) {
 		icon.clearColorFilter();
-		icon.setColorFilter(android.graphics.Color.parseColor(color.toString()));
+		icon.setColorFilter(android.graphics.Color.parseColor(color));
 	}
 }
