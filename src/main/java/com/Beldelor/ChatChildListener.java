@@ -31,7 +31,7 @@ class ChatChildListener
     @Override
     public void onChildChanged(DataSnapshot snapshot, String previousChildName) {
         snapshot.getKey();
-        HashMap<String, Object> post = snapshot.getValue(new ScoreMapTypeIndicator(this));
+        HashMap<String, Object> post = snapshot.getValue(new ChatChangedTypeIndicator(this));
 
     }
 
@@ -42,7 +42,7 @@ class ChatChildListener
     @Override
     public void onChildRemoved(DataSnapshot snapshot) {
         snapshot.getKey();
-        HashMap<String, Object> post = snapshot.getValue(new BalanceMapTypeIndicator(this));
+        HashMap<String, Object> post = snapshot.getValue(new ChatRemovedTypeIndicator(this));
 
     }
 

@@ -4,10 +4,10 @@ import com.google.firebase.database.GenericTypeIndicator;
 
 import java.util.HashMap;
 
-class BalanceMapTypeIndicator extends GenericTypeIndicator<HashMap<String, Object>> {
+class ChatRemovedTypeIndicator extends GenericTypeIndicator<HashMap<String, Object>> {
     final ChatChildListener owner;
 
-    BalanceMapTypeIndicator(ChatChildListener owner) {
+    ChatRemovedTypeIndicator(ChatChildListener owner) {
         this.owner = owner;
     }
 }

@@ -4,10 +4,10 @@ import com.google.firebase.database.GenericTypeIndicator;
 
 import java.util.HashMap;
 
-class ScoreMapTypeIndicator extends GenericTypeIndicator<HashMap<String, Object>> {
+class ChatChangedTypeIndicator extends GenericTypeIndicator<HashMap<String, Object>> {
     final ChatChildListener owner;
 
-    ScoreMapTypeIndicator(ChatChildListener owner) {
+    ChatChangedTypeIndicator(ChatChildListener owner) {
         this.owner = owner;
     }
 }
